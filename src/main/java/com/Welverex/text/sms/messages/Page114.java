@@ -1,0 +1,201 @@
+package com.Welverex.text.sms.messages;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import java.util.Map;
+
+import helpers.AdContainerHelper;
+import helpers.AdViewRequestHelper;
+import helpers.DisplayMetricsHelper;
+
+/**
+ * one quote page in a chain: previous opens Page113, next opens Page115, and both finish this
+ * activity before starting the other.
+ */
+public class Page114 extends f.h_2 {
+    public a2.a_2 interstitialAd;
+    public Intent shareIntent;
+    public String shareText = "At one point, I was just perceived as only being angry, but now I'm being perceived as angry, peaceful, and spiritual. - Alanis Morissette \n";
+    public s1.g_2 bannerAd;
+
+
+    @Override
+
+    public void onBackPressed() {
+        // while interstitialAd is non-null, back never reaches ActivityBackHelper.handleBack; the
+        // helper only runs when no ad has been stored or the last load failed.
+        if (interstitialAd != null) {
+
+            // show the loaded interstitial
+            interstitialAd.d(Page114.this);
+
+
+        }
+        else
+            {
+            ActivityBackHelper.handleBack();
+
+        }
+
+    }
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_page114);
+
+        // initialize the ads SDK and log the status of each adapter
+        s1.l_2.a(this, new w1.c_2() {
+            @Override
+            public void a(w1.b_2 initializationStatus) {
+                Map<String, w1.a_2> statusMap = initializationStatus.h();
+                for (String adapterClass : statusMap.keySet()) {
+                    w1.a_2 status = statusMap.get(adapterClass);
+                    // %d requires status.b() to return an integer type; any other type makes
+                    // String.format throw.
+                    Log.d("MyApp", String.format(
+                            "Adapter name: %s, Description: %s, Latency: %d",
+                            adapterClass, status.a(), status.b()));
+                }
+
+            }
+        });
+
+        Button next, previous;
+
+        previous = (Button) findViewById(R.id.previous);
+        previous.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // interstitialAd stays null until b(Object) in the a2.b_2 listener below stores
+                // it, so taps before that take the direct path.
+                if (interstitialAd != null) {
+
+                    interstitialAd.d(Page114.this);
+                    // navigate once the interstitial is closed
+                    interstitialAd.b(new s1.i_2() {
+                        @Override
+                        public void a() {
+                            // on this branch the move to Page113 happens only when this a() runs,
+                            // not on the tap itself.
+                            Log.d("TAG", "The ad was dismissed.");
+                            Intent mainIntent = new Intent(Page114.this, Page113.class);
+                            finish();
+                            Page114.this.startActivity(mainIntent);
+                            // overridePendingTransition has to follow startActivity to apply to
+                            // it; left-in, right-out reads as going back.
+                            overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+
+
+                        }
+                    });
+                } else {
+                    Intent mainIntent = new Intent(Page114.this, Page113.class);
+                    finish();
+                    Page114.this.startActivity(mainIntent);
+                    overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                }
+
+
+            }
+
+        });
+        next = (Button) findViewById(R.id.next);
+        next.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (interstitialAd != null) {
+
+                    interstitialAd.d(Page114.this);
+                    interstitialAd.b(new s1.i_2() {
+                        @Override
+                        public void a() {
+                            Log.d("TAG", "The ad was dismissed.");
+                            Intent mainIntent = new Intent(Page114.this, Page115.class);
+                            finish();
+                            Page114.this.startActivity(mainIntent);
+                            overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+
+
+                        }
+                    });
+                } else {
+                    Intent mainIntent = new Intent(Page114.this, Page115.class);
+                    finish();
+                    Page114.this.startActivity(mainIntent);
+                    overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                }
+
+
+            }
+
+        });
+        TextView senditem = (TextView) findViewById(R.id.body);
+        // the screen shows two trailing newlines but share sends shareText with one, so a quote
+        // edit must change both strings.
+        senditem.setText("At one point, I was just perceived as only being angry, but now I'm being perceived as angry, peaceful, and spiritual. - Alanis Morissette \n\n");
+
+
+        Button share = (Button) findViewById(R.id.sharebtn);
+        share.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+
+                shareIntent = new Intent(Intent.ACTION_SEND);
+                shareIntent.setType("text/plain");
+                shareIntent.putExtra(Intent.EXTRA_SUBJECT, "");
+                shareIntent.putExtra(Intent.EXTRA_TEXT, shareText);
+
+
+                startActivity(Intent.createChooser(shareIntent, "Share to your Friend via"));
+
+            }
+        });
+
+        FrameLayout adContainerView = findViewById(R.id.adView);
+        bannerAd = new s1.g_2(this);
+        bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
+        s1.d_2.a_2 requestBuilder = AdContainerHelper.createAdContainer(adContainerView, bannerAd);
+        s1.d_2 adRequest = new s1.d_2(requestBuilder);
+
+        // banner size follows the screen width in dp
+        DisplayMetrics displayMetrics = DisplayMetricsHelper.getDisplayMetrics(getWindowManager().getDefaultDisplay());
+        // float division of pixels by density gives dp, then the cast truncates: 1080 px at
+        // density 2.625 is 411.43, sent as 411.
+        s1.e_2 adSize = s1.e_2.a(this, (int) (displayMetrics.widthPixels / displayMetrics.density));
+
+        bannerAd.setAdSize(adSize);
+        s1.d_2.a_2 requestBuilder1 = AdViewRequestHelper.createRequestBuilder(bannerAd, adRequest);
+        s1.d_2 adRequest1 = new s1.d_2(requestBuilder1);
+        a2.a_2.a(this, getString(R.string.admob_interstitial_id),
+                adRequest1, new a2.b_2() {
+                    @Override
+                    public void b(Object ad) {
+                        interstitialAd = (a2.a_2) ad;
+                        Log.i("ContentValues", "onAdLoaded");
+                        // this is the anonymous a2.b_2 listener, not the activity.
+                        interstitialAd.b(new AdCallbackPage114(this));
+
+
+                    }
+
+
+                    @Override
+                    public void a(s1.j_2 loadAdError) {
+                        Log.i("ContentValues", loadAdError.b);
+                        // a failed load leaves back, previous and next on their no-ad paths.
+                        interstitialAd = null;
+
+                    }
+                });
+
+    }
+
+}

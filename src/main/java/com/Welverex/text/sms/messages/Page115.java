@@ -1,0 +1,207 @@
+package com.Welverex.text.sms.messages;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import java.util.Map;
+
+import helpers.AdContainerHelper;
+import helpers.AdViewRequestHelper;
+import helpers.DisplayMetricsHelper;
+
+/**
+ * quote page between Page114 and Page116; each move finishes this activity before starting the
+ * neighbour.
+ */
+public class Page115 extends f.h_2 {
+    public a2.a_2 interstitialAd;
+    public Intent shareIntent;
+    /**
+     * must match the body text set in onCreate apart from its single trailing newline; sharing
+     * reads this field, not the TextView.
+     */
+    public String shareText = "At the core of all anger is a need that is not being fulfilled. - Marshall B. Rosenberg\n";
+    public s1.g_2 bannerAd;
+
+
+    @Override
+
+    public void onBackPressed() {
+        // while interstitialAd is set, back makes only the call below;
+        // ActivityBackHelper.handleBack runs only on the null path.
+        if (interstitialAd != null) {
+
+            // show the loaded interstitial
+            interstitialAd.d(Page115.this);
+
+
+        }
+
+        else
+        {
+            ActivityBackHelper.handleBack();
+
+        }
+
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_page115);
+
+        // initialize the ads SDK and log the status of each adapter
+        s1.l_2.a(this, new w1.c_2() {
+            @Override
+            public void a(w1.b_2 initializationStatus) {
+                Map<String, w1.a_2> statusMap = initializationStatus.h();
+                for (String adapterClass : statusMap.keySet()) {
+                    w1.a_2 status = statusMap.get(adapterClass);
+                    // status.b() must be an integer type for %d, or the format call throws.
+                    Log.d("MyApp", String.format(
+                            "Adapter name: %s, Description: %s, Latency: %d",
+                            adapterClass, status.a(), status.b()));
+                }
+
+            }
+        });
+
+        Button next, previous;
+
+        previous = (Button) findViewById(R.id.previous);
+        previous.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // null until the a2.b_2 listener stores an ad, and again after a failed load; both
+                // cases navigate straight away.
+                if (interstitialAd != null) {
+
+                    interstitialAd.d(Page115.this);
+                    // navigate once the interstitial is closed
+                    interstitialAd.b(new s1.i_2() {
+                        @Override
+                        public void a() {
+                            // reached only through this a() callback, so with an ad present the
+                            // tap alone never leaves the page.
+                            Log.d("TAG", "The ad was dismissed.");
+                            Intent mainIntent = new Intent(Page115.this, Page114.class);
+                            // finish comes before startActivity, so this page is not left
+                            // underneath Page114.
+                            finish();
+                            Page115.this.startActivity(mainIntent);
+                            overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+
+
+                        }
+                    });
+                } else {
+                    Intent mainIntent = new Intent(Page115.this, Page114.class);
+                    finish();
+                    Page115.this.startActivity(mainIntent);
+                    overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                }
+
+
+            }
+
+        });
+
+        next = (Button) findViewById(R.id.next);
+        next.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (interstitialAd != null) {
+
+                    interstitialAd.d(Page115.this);
+                    interstitialAd.b(new s1.i_2() {
+                        @Override
+                        public void a() {
+                            Log.d("TAG", "The ad was dismissed.");
+                            Intent mainIntent = new Intent(Page115.this, Page116.class);
+                            finish();
+                            Page115.this.startActivity(mainIntent);
+                            // right-in, left-out marks forward movement; previous uses the mirror
+                            // pair.
+                            overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+
+
+                        }
+                    });
+                } else {
+                    Intent mainIntent = new Intent(Page115.this, Page116.class);
+                    finish();
+                    Page115.this.startActivity(mainIntent);
+                    overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                }
+
+
+            }
+
+        });
+        TextView senditem = (TextView) findViewById(R.id.body);
+        senditem.setText("At the core of all anger is a need that is not being fulfilled. - Marshall B. Rosenberg\n\n");
+
+
+        Button share = (Button) findViewById(R.id.sharebtn);
+        share.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+
+                shareIntent = new Intent(Intent.ACTION_SEND);
+                shareIntent.setType("text/plain");
+                shareIntent.putExtra(Intent.EXTRA_SUBJECT, "");
+                shareIntent.putExtra(Intent.EXTRA_TEXT, shareText);
+
+
+                startActivity(Intent.createChooser(shareIntent, "Share to your Friend via"));
+
+            }
+        });
+
+        FrameLayout adContainerView = findViewById(R.id.adView);
+        bannerAd = new s1.g_2(this);
+        bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
+        s1.d_2.a_2 requestBuilder = AdContainerHelper.createAdContainer(adContainerView, bannerAd);
+        s1.d_2 adRequest = new s1.d_2(requestBuilder);
+
+        // banner size follows the screen width in dp
+        DisplayMetrics displayMetrics = DisplayMetricsHelper.getDisplayMetrics(getWindowManager().getDefaultDisplay());
+        // widthPixels is int and density float, so the division is done in float before
+        // truncation: 720 px at density 2.0 gives 360 dp.
+        s1.e_2 adSize = s1.e_2.a(this, (int) (displayMetrics.widthPixels / displayMetrics.density));
+
+        bannerAd.setAdSize(adSize);
+        // the second builder takes the already sized bannerAd and adRequest; only adRequest1
+        // reaches the interstitial load.
+        s1.d_2.a_2 requestBuilder1 = AdViewRequestHelper.createRequestBuilder(bannerAd, adRequest);
+        s1.d_2 adRequest1 = new s1.d_2(requestBuilder1);
+        a2.a_2.a(this, getString(R.string.admob_interstitial_id),
+                adRequest1, new a2.b_2() {
+                    @Override
+                    public void b(Object ad) {
+                        interstitialAd = (a2.a_2) ad;
+                        Log.i("ContentValues", "onAdLoaded");
+                        // this inside the listener is the a2.b_2 instance, not Page115.
+                        interstitialAd.b(new AdCallbackPage115(this));
+
+
+                    }
+
+
+                    @Override
+                    public void a(s1.j_2 loadAdError) {
+                        Log.i("ContentValues", loadAdError.b);
+                        interstitialAd = null;
+
+                    }
+                });
+
+    }
+}

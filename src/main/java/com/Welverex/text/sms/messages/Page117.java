@@ -1,0 +1,204 @@
+package com.Welverex.text.sms.messages;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import java.util.Map;
+
+import helpers.AdContainerHelper;
+import helpers.AdViewRequestHelper;
+import helpers.DisplayMetricsHelper;
+
+/**
+ * quote page between Page116 and Page118; both buttons finish this activity before opening the
+ * neighbour.
+ */
+public class Page117 extends f.h_2 {
+    public a2.a_2 interstitialAd;
+    public Intent shareIntent;
+    /**
+     * sharing sends this field, not the TextView, so it must track the body quote set in onCreate,
+     * which adds one extra newline.
+     */
+    public String shareText = "Be too big for worry and too noble for anger. - Christian D. Larsen\n";
+    public s1.g_2 bannerAd;
+
+
+    @Override
+
+    public void onBackPressed() {
+        // ActivityBackHelper.handleBack is reached only while interstitialAd is null, that is
+        // before any ad is stored or after a failed load.
+        if (interstitialAd != null) {
+
+            // show the loaded interstitial
+            interstitialAd.d(Page117.this);
+
+
+        }
+        else
+        {
+            ActivityBackHelper.handleBack();
+
+        }
+
+    }
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_page117);
+
+        // initialize the ads SDK and log the status of each adapter
+        s1.l_2.a(this, new w1.c_2() {
+            @Override
+            public void a(w1.b_2 initializationStatus) {
+                Map<String, w1.a_2> statusMap = initializationStatus.h();
+                for (String adapterClass : statusMap.keySet()) {
+                    w1.a_2 status = statusMap.get(adapterClass);
+                    // %d ties this log to an integer return from status.b(); any other type throws
+                    // at format time.
+                    Log.d("MyApp", String.format(
+                            "Adapter name: %s, Description: %s, Latency: %d",
+                            adapterClass, status.a(), status.b()));
+                }
+
+            }
+        });
+
+        Button next, previous;
+
+        previous = (Button) findViewById(R.id.previous);
+        previous.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // the null check covers both a pending load and a failed one.
+                if (interstitialAd != null) {
+
+                    interstitialAd.d(Page117.this);
+                    // navigate once the interstitial is closed
+                    interstitialAd.b(new s1.i_2() {
+                        @Override
+                        public void a() {
+                            // with an ad present, navigation waits for this a(); the tap itself
+                            // does not navigate.
+                            Log.d("TAG", "The ad was dismissed.");
+                            Intent mainIntent = new Intent(Page117.this, Page116.class);
+                            // finishing first means Page117 is not kept beneath Page116.
+                            finish();
+                            Page117.this.startActivity(mainIntent);
+                            overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+
+
+                        }
+                    });
+                } else {
+                    Intent mainIntent = new Intent(Page117.this, Page116.class);
+                    finish();
+                    Page117.this.startActivity(mainIntent);
+                    overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                }
+
+
+            }
+
+        });
+        next = (Button) findViewById(R.id.next);
+        next.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (interstitialAd != null) {
+
+                    interstitialAd.d(Page117.this);
+                    interstitialAd.b(new s1.i_2() {
+                        @Override
+                        public void a() {
+                            Log.d("TAG", "The ad was dismissed.");
+                            Intent mainIntent = new Intent(Page117.this, Page118.class);
+                            finish();
+                            Page117.this.startActivity(mainIntent);
+                            // overridePendingTransition applies to the startActivity just made;
+                            // right-in, left-out signals forward.
+                            overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+
+
+                        }
+                    });
+                } else {
+                    Intent mainIntent = new Intent(Page117.this, Page118.class);
+                    finish();
+                    Page117.this.startActivity(mainIntent);
+                    overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                }
+
+
+            }
+
+        });
+        TextView senditem = (TextView) findViewById(R.id.body);
+        senditem.setText("Be too big for worry and too noble for anger. - Christian D. Larsen\n\n");
+
+
+        Button share = (Button) findViewById(R.id.sharebtn);
+        share.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+
+                // a new intent per tap replaces whatever the field held.
+                shareIntent = new Intent(Intent.ACTION_SEND);
+                shareIntent.setType("text/plain");
+                shareIntent.putExtra(Intent.EXTRA_SUBJECT, "");
+                shareIntent.putExtra(Intent.EXTRA_TEXT, shareText);
+
+
+                // createChooser forces the picker rather than a remembered default app.
+                startActivity(Intent.createChooser(shareIntent, "Share to your Friend via"));
+
+            }
+        });
+
+        FrameLayout adContainerView = findViewById(R.id.adView);
+        bannerAd = new s1.g_2(this);
+        bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
+        s1.d_2.a_2 requestBuilder = AdContainerHelper.createAdContainer(adContainerView, bannerAd);
+        s1.d_2 adRequest = new s1.d_2(requestBuilder);
+
+        // banner size follows the screen width in dp
+        DisplayMetrics displayMetrics = DisplayMetricsHelper.getDisplayMetrics(getWindowManager().getDefaultDisplay());
+        // pixels over density is dp: 1080 px at density 3.0 gives exactly 360.
+        s1.e_2 adSize = s1.e_2.a(this, (int) (displayMetrics.widthPixels / displayMetrics.density));
+
+        bannerAd.setAdSize(adSize);
+        // only adRequest1 from this helper call feeds the interstitial load below.
+        s1.d_2.a_2 requestBuilder1 = AdViewRequestHelper.createRequestBuilder(bannerAd, adRequest);
+        s1.d_2 adRequest1 = new s1.d_2(requestBuilder1);
+        a2.a_2.a(this, getString(R.string.admob_interstitial_id),
+                adRequest1, new a2.b_2() {
+                    @Override
+                    public void b(Object ad) {
+                        interstitialAd = (a2.a_2) ad;
+                        Log.i("ContentValues", "onAdLoaded");
+                        // this names the anonymous a2.b_2 listener, not Page117.
+                        interstitialAd.b(new AdCallbackPage117(this));
+
+
+                    }
+
+
+                    @Override
+                    public void a(s1.j_2 loadAdError) {
+                        Log.i("ContentValues", loadAdError.b);
+                        interstitialAd = null;
+
+                    }
+                });
+
+    }
+
+}

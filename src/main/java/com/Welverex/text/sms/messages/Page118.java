@@ -1,0 +1,204 @@
+package com.Welverex.text.sms.messages;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.Display;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import a2.InterstitialAd;
+import a2.InterstitialAdLoadCallback;
+import f.BaseActivity;
+import java.util.Map;
+import m1.AdContainerHelper;
+import m1.AdViewRequestHelper;
+import m1.DisplayMetricsHelper;
+import s1.AdRequest;
+import s1.AdSize;
+import s1.AdView;
+import s1.FullScreenContentCallback;
+import s1.LoadAdError;
+import s1.MobileAds;
+import w1.AdapterStatus;
+import w1.InitializationStatus;
+import w1.OnInitializationCompleteListener;
+
+/**
+ * A single quote page in a linear chain. Previous opens Page117 and Next opens Page119. Each move
+ * finishes this page, so it is not left behind the page it opens.
+ */
+public class Page118 extends BaseActivity {
+
+    /**
+     * This is the text the share button sends. The body view shows a literal copy of this string,
+     * so an edit here must be repeated there.
+     */
+    public String quoteText = "Beware the fury of a patient man. - John Dryden\n";
+
+    public Intent shareIntent;
+
+    public AdView bannerAdView;
+    public InterstitialAd interstitialAd;
+
+    /**
+     * While an interstitial is held, back calls into it and returns without reaching
+     * ActivityBackHelper. The field is reset only in the load-failure callback.
+     */
+    @Override
+    public void onBackPressed() {
+        if (interstitialAd != null) {
+            interstitialAd.d(this);
+            return;
+        }
+        ActivityBackHelper.handleBack();
+    }
+
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_page118);
+
+        MobileAds.a(this, new OnInitializationCompleteListener() {
+            @Override
+            public void a(InitializationStatus initializationStatus) {
+                Map<String, AdapterStatus> statusMap = initializationStatus.h();
+                for (String adapterClass : statusMap.keySet()) {
+                    AdapterStatus status = statusMap.get(adapterClass);
+                    // The %d needs b() to return an integer type; any other type makes
+                    // String.format throw.
+                    Log.d("MyApp", String.format(
+                            "Adapter name: %s, Description: %s, Latency: %d",
+                            adapterClass, status.a(), status.b()));
+                }
+            }
+        });
+
+        Button button = (Button) findViewById(R.id.previous);
+        button.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                // Clicks that come before the interstitial load finishes see null and navigate at
+                // once.
+                if (interstitialAd != null) {
+                    interstitialAd.d(Page118.this);
+
+                    // With an ad held, the move to Page117 happens only inside this callback's
+                    // a(). If that never runs, the page stays put.
+                    interstitialAd.b(new FullScreenContentCallback() {
+                        @Override
+                        public void a() {
+                            Log.d("TAG", "The ad was dismissed.");
+                            Intent intent = new Intent(Page118.this, Page117.class);
+                            // The transition call must directly follow startActivity to apply to
+                            // it. Left-in/right-out marks a backward move; Next uses the mirror
+                            // pair.
+                            finish();
+                            startActivity(intent);
+                            overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                        }
+                    });
+
+                }
+                else{
+
+                    Intent intent = new Intent(Page118.this, Page117.class);
+                    finish();
+                    startActivity(intent);
+                    overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                }
+            }
+        });
+
+        Button button1 = (Button) findViewById(R.id.next);
+        button1.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                if (interstitialAd != null) {
+                    interstitialAd.d(Page118.this);
+
+                    // Same rule as Previous: with an ad held, Page119 opens only from this a().
+                    interstitialAd.b(new FullScreenContentCallback() {
+                        @Override
+                        public void a() {
+                            Log.d("TAG", "The ad was dismissed.");
+                            Intent intent = new Intent(Page118.this, Page119.class);
+                            finish();
+                            startActivity(intent);
+                            overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                        }
+                    });
+
+                }
+                else{
+                    Intent intent = new Intent(Page118.this, Page119.class);
+                    finish();
+                    startActivity(intent);
+                    overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                }
+            }
+        });
+
+        TextView textView = (TextView) findViewById(R.id.body);
+        // The shown text ends in two newlines, while quoteText, which is what gets shared, ends in
+        // one.
+        String text = "Beware the fury of a patient man. - John Dryden\n" +
+                "\n";
+        textView.setText(text);
+
+        Button button2 = (Button) findViewById(R.id.sharebtn);
+        button2.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+
+                shareIntent = new Intent(android.content.Intent.ACTION_SEND);
+                shareIntent.setType("text/plain");
+                // The subject is the empty string, and a new chooser is built on each click, so
+                // the target is picked every time.
+                shareIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "");
+                shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, quoteText);
+                startActivity(Intent.createChooser(shareIntent, "Share to your Friend via"));
+
+            }});
+
+        FrameLayout container = findViewById(R.id.adView);
+        bannerAdView = new AdView(this);
+        bannerAdView.setAdUnitId(getString(R.string.banner_ad_unit_id));
+        AdRequest.Builder requestBuilder = AdContainerHelper.newRequestBuilder(container, bannerAdView);
+        AdRequest build = new AdRequest(requestBuilder);
+        Display defaultDisplay = getWindowManager().getDefaultDisplay();
+        // widthPixels is an int and density a float, so the division is done in float and the cast
+        // truncates. For example, 1080 px at density 2.75 gives 392.7, passed as 392.
+        DisplayMetrics displayMetrics = DisplayMetricsHelper.getMetrics(defaultDisplay);
+        // Banner sized to the screen width in dp
+        AdSize adSize = AdSize.a(this, (int) (displayMetrics.widthPixels / displayMetrics.density));
+        // The size is set before AdViewRequestHelper receives the view. build3, derived from both
+        // helper requests, is the request used for the interstitial load.
+        bannerAdView.setAdSize(adSize);
+        AdRequest.Builder build2 = AdViewRequestHelper.newRequestBuilder(bannerAdView, build);
+        AdRequest build3 = new AdRequest(build2);
+        InterstitialAd.a(this, getString(R.string.admob_interstitial_id),
+                build3, new InterstitialAdLoadCallback() {
+                    @Override
+                    public void a(LoadAdError adError) {
+                        Log.i("ContentValues", adError.b);
+                        // After a failure the field stays null, so back and both buttons fall
+                        // through to plain navigation.
+                        interstitialAd = null;
+                    }
+
+                    @Override
+                    public void b(Object ad) {
+                        // This local shadows the field, hence the qualified write on the next
+                        // line.
+                        InterstitialAd interstitialAd = (InterstitialAd) ad;
+                        Page118.this.interstitialAd = interstitialAd;
+                        Log.i("ContentValues", "onAdLoaded");
+                        // Here this is the load callback object, not the activity.
+                        interstitialAd.b(new AdCallbackPage118(this));
+                    }
+                });
+    }
+
+}

@@ -1,0 +1,204 @@
+package com.Welverex.text.sms.messages;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.Display;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import a2.InterstitialAd;
+import a2.InterstitialAdLoadCallback;
+import f.BaseActivity;
+import java.util.Map;
+import m1.AdContainerHelper;
+import m1.AdViewRequestHelper;
+import m1.DisplayMetricsHelper;
+import s1.AdRequest;
+import s1.AdSize;
+import s1.AdView;
+import s1.FullScreenContentCallback;
+import s1.LoadAdError;
+import s1.MobileAds;
+import w1.AdapterStatus;
+import w1.InitializationStatus;
+import w1.OnInitializationCompleteListener;
+
+/**
+ * A quote page linked between Page118 (Previous) and Page120 (Next). Every move finishes this
+ * activity before starting the next one.
+ */
+public class Page119 extends BaseActivity {
+
+    /**
+     * This is the one source of the quote: the body view and the share intent both read it.
+     */
+    public String quoteText = "Bitterness is like cancer. It eats upon the host. " +
+            "But anger is like fire. It burns it all clean. - Maya Angelou\n";
+
+    public Intent shareIntent;
+
+    public AdView bannerAdView;
+    public InterstitialAd interstitialAd;
+
+    /**
+     * Back is consumed by the interstitial whenever one is held. Only the load-failure callback
+     * sets the field back to null.
+     */
+    @Override
+    public void onBackPressed() {
+        if (interstitialAd != null) {
+            interstitialAd.d(this);
+            return;
+        }
+        ActivityBackHelper.handleBack();
+    }
+
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_page119);
+
+        MobileAds.a(this, new OnInitializationCompleteListener() {
+            @Override
+            public void a(InitializationStatus initializationStatus) {
+                Map<String, AdapterStatus> statusMap = initializationStatus.h();
+                for (String adapterClass : statusMap.keySet()) {
+                    AdapterStatus status = statusMap.get(adapterClass);
+                    // Latency is formatted with %d, so b() must yield an integral value or
+                    // String.format throws.
+                    Log.d("MyApp", String.format(
+                            "Adapter name: %s, Description: %s, Latency: %d",
+                            adapterClass, status.a(), status.b()));
+                }
+            }
+        });
+
+        Button button = (Button) findViewById(R.id.previous);
+        button.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                // The field is null until the load callback fires, so early clicks skip the ad
+                // path.
+                if (interstitialAd != null) {
+                    interstitialAd.d(Page119.this);
+
+                    // Page118 is opened only when this callback's a() runs; nothing else navigates
+                    // on this path.
+                    interstitialAd.b(new FullScreenContentCallback() {
+                        @Override
+                        public void a() {
+                            Log.d("TAG", "The ad was dismissed.");
+                            Intent intent = new Intent(Page119.this, Page118.class);
+                            // overridePendingTransition must come right after startActivity. The
+                            // left-in pair marks going back, and the right-in pair marks going
+                            // forward.
+                            finish();
+                            startActivity(intent);
+                            overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                        }
+                    });
+
+                }
+                else{
+
+                    Intent intent = new Intent(Page119.this, Page118.class);
+                    finish();
+                    startActivity(intent);
+                    overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                }
+            }
+        });
+
+        Button button1 = (Button) findViewById(R.id.next);
+        button1.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                if (interstitialAd != null) {
+                    interstitialAd.d(Page119.this);
+
+                    // As with Previous, Page120 opens only from this a() while an ad is held.
+                    interstitialAd.b(new FullScreenContentCallback() {
+                        @Override
+                        public void a() {
+                            Log.d("TAG", "The ad was dismissed.");
+                            Intent intent = new Intent(Page119.this, Page120.class);
+                            finish();
+                            startActivity(intent);
+                            overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                        }
+                    });
+
+                }
+                else{
+                    Intent intent = new Intent(Page119.this, Page120.class);
+                    finish();
+                    startActivity(intent);
+                    overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                }
+            }
+        });
+
+        TextView textView = (TextView) findViewById(R.id.body);
+        // The body is quoteText plus one extra newline, so it ends with a blank line; sharing
+        // sends quoteText without that newline.
+        String text = quoteText +
+                "\n";
+        textView.setText(text);
+
+        Button button2 = (Button) findViewById(R.id.sharebtn);
+        button2.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+
+                shareIntent = new Intent(android.content.Intent.ACTION_SEND);
+                shareIntent.setType("text/plain");
+                // The subject is left empty. The chooser is rebuilt per click, so no default
+                // target sticks.
+                shareIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "");
+                shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, quoteText);
+                startActivity(Intent.createChooser(shareIntent, "Share to your Friend via"));
+
+            }});
+
+        FrameLayout container = findViewById(R.id.adView);
+        bannerAdView = new AdView(this);
+        bannerAdView.setAdUnitId(getString(R.string.banner_ad_unit_id));
+        AdRequest.Builder requestBuilder = AdContainerHelper.newRequestBuilder(container, bannerAdView);
+        AdRequest build = new AdRequest(requestBuilder);
+        Display defaultDisplay = getWindowManager().getDefaultDisplay();
+        // The float division then cast truncates to whole dp. For example, 1440 px at density 3.5
+        // gives 411.4, which becomes 411.
+        DisplayMetrics displayMetrics = DisplayMetricsHelper.getMetrics(defaultDisplay);
+        // Banner sized to the screen width in dp
+        AdSize adSize = AdSize.a(this, (int) (displayMetrics.widthPixels / displayMetrics.density));
+        // The size is set before the second helper takes the view. The final build3 request is the
+        // one passed to the interstitial load.
+        bannerAdView.setAdSize(adSize);
+        AdRequest.Builder build2 = AdViewRequestHelper.newRequestBuilder(bannerAdView, build);
+        AdRequest build3 = new AdRequest(build2);
+        InterstitialAd.a(this, getString(R.string.admob_interstitial_id),
+                build3, new InterstitialAdLoadCallback() {
+                    @Override
+                    public void a(LoadAdError adError) {
+                        Log.i("ContentValues", adError.b);
+                        // When loading fails, the field stays null and all navigation stays
+                        // direct.
+                        interstitialAd = null;
+                    }
+
+                    @Override
+                    public void b(Object ad) {
+                        // The local name hides the field, so the store below must go through
+                        // Page119.this.
+                        InterstitialAd interstitialAd = (InterstitialAd) ad;
+                        Page119.this.interstitialAd = interstitialAd;
+                        Log.i("ContentValues", "onAdLoaded");
+                        // this refers to the anonymous load callback, not to Page119.
+                        interstitialAd.b(new AdCallbackPage119(this));
+                    }
+                });
+    }
+
+}

@@ -1,0 +1,208 @@
+package com.Welverex.text.sms.messages;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.Display;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import a2.InterstitialAd;
+import a2.InterstitialAdLoadCallback;
+import f.BaseActivity;
+import java.util.Map;
+import m1.AdContainerHelper;
+import m1.AdViewRequestHelper;
+import m1.DisplayMetricsHelper;
+import s1.AdRequest;
+import s1.AdSize;
+import s1.AdView;
+import s1.FullScreenContentCallback;
+import s1.LoadAdError;
+import s1.MobileAds;
+import w1.AdapterStatus;
+import w1.InitializationStatus;
+import w1.OnInitializationCompleteListener;
+
+/**
+ * A quote page between Page11 and Page13. Each navigation finishes this activity, so it is not
+ * kept underneath the next page.
+ */
+public class Page12 extends BaseActivity {
+
+    /**
+     * The quote spans four lines with embedded newlines and no trailing newline. The same string
+     * feeds both the body and the share intent.
+     */
+    public String quoteText = "In certain trying circumstances,\n" +
+            "urgent circumstances,\n" +
+            "desperate circumstances,\n" +
+            "profanity furnishes a relief denied even to prayer.";
+
+    public Intent shareIntent;
+
+    public AdView bannerAdView;
+    public InterstitialAd interstitialAd;
+
+    /**
+     * When an interstitial is held, back goes to it and stops there. The field returns to null
+     * only in the failure callback.
+     */
+    @Override
+    public void onBackPressed() {
+        if (interstitialAd != null) {
+            interstitialAd.d(this);
+            return;
+        }
+        ActivityBackHelper.handleBack();
+    }
+
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_page12);
+
+        MobileAds.a(this, new OnInitializationCompleteListener() {
+            @Override
+            public void a(InitializationStatus initializationStatus) {
+                Map<String, AdapterStatus> statusMap = initializationStatus.h();
+                for (String adapterClass : statusMap.keySet()) {
+                    AdapterStatus status = statusMap.get(adapterClass);
+                    // The %d in the format requires b() to be integral; a mismatch throws at
+                    // runtime.
+                    Log.d("MyApp", String.format(
+                            "Adapter name: %s, Description: %s, Latency: %d",
+                            adapterClass, status.a(), status.b()));
+                }
+            }
+        });
+
+
+        Button button = (Button) findViewById(R.id.previous);
+        button.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                // Until the interstitial load reports back, the field is null and navigation is
+                // immediate.
+                if (interstitialAd != null) {
+                    interstitialAd.d(Page12.this);
+
+                    // Page11 opens only when this registered callback's a() executes.
+                    interstitialAd.b(new FullScreenContentCallback() {
+                        @Override
+                        public void a() {
+                            Log.d("TAG", "The ad was dismissed.");
+                            Intent intent = new Intent(Page12.this, Page11.class);
+                            // The transition must be requested immediately after startActivity.
+                            // The left-in/right-out pair signals going back to the lower-numbered
+                            // page.
+                            finish();
+                            startActivity(intent);
+                            overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                        }
+                    });
+
+                }
+                else{
+
+                    Intent intent = new Intent(Page12.this, Page11.class);
+                    finish();
+                    startActivity(intent);
+                    overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                }
+            }
+        });
+
+        Button button1 = (Button) findViewById(R.id.next);
+        button1.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                if (interstitialAd != null) {
+                    interstitialAd.d(Page12.this);
+
+                    // Page13 opens only from this a() while an ad is held.
+                    interstitialAd.b(new FullScreenContentCallback() {
+                        @Override
+                        public void a() {
+                            Log.d("TAG", "The ad was dismissed.");
+                            Intent intent = new Intent(Page12.this, Page13.class);
+                            finish();
+                            startActivity(intent);
+                            overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                        }
+                    });
+
+                }
+                else{
+                    Intent intent = new Intent(Page12.this, Page13.class);
+                    finish();
+                    startActivity(intent);
+                    overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                }
+            }
+        });
+
+        TextView textView = (TextView) findViewById(R.id.body);
+        // Since quoteText has no trailing newline, the body ends with exactly one; the shared text
+        // ends with none.
+        String text = quoteText +
+                "\n";
+        textView.setText(text);
+
+        Button button2 = (Button) findViewById(R.id.sharebtn);
+        button2.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+
+                shareIntent = new Intent(android.content.Intent.ACTION_SEND);
+                shareIntent.setType("text/plain");
+                // The subject is empty. A fresh chooser on every click means the user selects the
+                // app each time.
+                shareIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "");
+                shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, quoteText);
+                startActivity(Intent.createChooser(shareIntent, "Share to your Friend via"));
+
+            }});
+
+        FrameLayout container = findViewById(R.id.adView);
+        bannerAdView = new AdView(this);
+        bannerAdView.setAdUnitId(getString(R.string.banner_ad_unit_id));
+        AdRequest.Builder requestBuilder = AdContainerHelper.newRequestBuilder(container, bannerAdView);
+        AdRequest build = new AdRequest(requestBuilder);
+        Display defaultDisplay = getWindowManager().getDefaultDisplay();
+        // The dp width is a truncated float quotient. For example, 720 px at density 2.0 gives
+        // exactly 360, and 1080 at 2.625 gives 411.4, which becomes 411.
+        DisplayMetrics displayMetrics = DisplayMetricsHelper.getMetrics(defaultDisplay);
+        // Banner sized to the screen width in dp
+        AdSize adSize = AdSize.a(this, (int) (displayMetrics.widthPixels / displayMetrics.density));
+        // The size is assigned before AdViewRequestHelper gets the view. build3, built last from
+        // both helpers, goes to the interstitial load.
+        bannerAdView.setAdSize(adSize);
+        AdRequest.Builder build2 = AdViewRequestHelper.newRequestBuilder(bannerAdView, build);
+        AdRequest build3 = new AdRequest(build2);
+        InterstitialAd.a(this, getString(R.string.admob_interstitial_id),
+                build3, new InterstitialAdLoadCallback() {
+                    @Override
+                    public void a(LoadAdError adError) {
+                        Log.i("ContentValues", adError.b);
+                        // On a load error the field remains null, so back and both buttons use
+                        // plain navigation.
+                        interstitialAd = null;
+                    }
+
+                    @Override
+                    public void b(Object ad) {
+                        // This shadows the field; the write on the next line needs Page12.this to
+                        // reach it.
+                        InterstitialAd interstitialAd = (InterstitialAd) ad;
+                        Page12.this.interstitialAd = interstitialAd;
+                        Log.i("ContentValues", "onAdLoaded");
+                        // this here is the load callback instance, not the activity.
+                        interstitialAd.b(new AdCallbackPage12(this));
+                    }
+                });
+    }
+
+
+}

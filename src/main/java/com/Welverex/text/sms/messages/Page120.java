@@ -1,0 +1,201 @@
+package com.Welverex.text.sms.messages;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.Display;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import a2.InterstitialAd;
+import a2.InterstitialAdLoadCallback;
+import f.BaseActivity;
+import java.util.Map;
+import m1.AdContainerHelper;
+import m1.AdViewRequestHelper;
+import m1.DisplayMetricsHelper;
+import s1.AdRequest;
+import s1.AdSize;
+import s1.AdView;
+import s1.FullScreenContentCallback;
+import s1.LoadAdError;
+import s1.MobileAds;
+import w1.AdapterStatus;
+import w1.InitializationStatus;
+import w1.OnInitializationCompleteListener;
+
+/**
+ * A quote page with Page119 before it and Page121 after it. Both buttons finish this activity when
+ * they move.
+ */
+public class Page120 extends BaseActivity {
+
+    /**
+     * The quote ends with a newline, and the body appends one more. The same field is the shared
+     * text, which gets no extra newline.
+     */
+    public String quoteText = "Black people were very angry with me for writing the book. " +
+            "A lot of people didn't believe me, or didn't want to believe me, and that used " +
+            "to really bother me. It was a very painful and difficult time. - LaToya Jackson\n";
+
+    public Intent shareIntent;
+
+    public AdView bannerAdView;
+    public InterstitialAd interstitialAd;
+
+    /**
+     * With an interstitial held, back is handed to it and ActivityBackHelper is skipped. Only the
+     * failure callback clears the field.
+     */
+    @Override
+    public void onBackPressed() {
+        if (interstitialAd != null) {
+            interstitialAd.d(this);
+            return;
+        }
+        ActivityBackHelper.handleBack();
+    }
+
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_page120);
+
+        MobileAds.a(this, new OnInitializationCompleteListener() {
+            @Override
+            public void a(InitializationStatus initializationStatus) {
+                Map<String, AdapterStatus> statusMap = initializationStatus.h();
+                for (String adapterClass : statusMap.keySet()) {
+                    AdapterStatus status = statusMap.get(adapterClass);
+                    // b() must return an integer type for %d, or String.format throws.
+                    Log.d("MyApp", String.format(
+                            "Adapter name: %s, Description: %s, Latency: %d",
+                            adapterClass, status.a(), status.b()));
+                }
+            }
+        });
+
+        Button button = (Button) findViewById(R.id.previous);
+        button.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                // A null field here means the load has not succeeded yet, so the click navigates
+                // directly.
+                if (interstitialAd != null) {
+                    interstitialAd.d(Page120.this);
+
+                    // With an ad held, Page119 is reached only through this callback's a().
+                    interstitialAd.b(new FullScreenContentCallback() {
+                        @Override
+                        public void a() {
+                            Log.d("TAG", "The ad was dismissed.");
+                            Intent intent = new Intent(Page120.this, Page119.class);
+                            // The transition call has to come directly after startActivity. The
+                            // left-in/right-out pair means backward; Next uses right-in/left-out.
+                            finish();
+                            startActivity(intent);
+                            overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                        }
+                    });
+
+                }
+                else{
+
+                    Intent intent = new Intent(Page120.this, Page119.class);
+                    finish();
+                    startActivity(intent);
+                    overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                }
+            }
+        });
+
+        Button button1 = (Button) findViewById(R.id.next);
+        button1.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                if (interstitialAd != null) {
+                    interstitialAd.d(Page120.this);
+
+                    // Page121 likewise opens only from this a().
+                    interstitialAd.b(new FullScreenContentCallback() {
+                        @Override
+                        public void a() {
+                            Log.d("TAG", "The ad was dismissed.");
+                            Intent intent = new Intent(Page120.this, Page121.class);
+                            finish();
+                            startActivity(intent);
+                            overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                        }
+                    });
+
+                }
+                else{
+                    Intent intent = new Intent(Page120.this, Page121.class);
+                    finish();
+                    startActivity(intent);
+                    overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                }
+            }
+        });
+
+        TextView textView = (TextView) findViewById(R.id.body);
+        // The body ends in two newlines: one from quoteText and one added here.
+        String text = quoteText +
+                "\n";
+        textView.setText(text);
+
+        Button button2 = (Button) findViewById(R.id.sharebtn);
+        button2.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+
+                shareIntent = new Intent(android.content.Intent.ACTION_SEND);
+                shareIntent.setType("text/plain");
+                // The subject is empty. The chooser is rebuilt per click, so the user always picks
+                // the target.
+                shareIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "");
+                shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, quoteText);
+                startActivity(Intent.createChooser(shareIntent, "Share to your Friend via"));
+
+            }});
+
+        FrameLayout container = findViewById(R.id.adView);
+        bannerAdView = new AdView(this);
+        bannerAdView.setAdUnitId(getString(R.string.banner_ad_unit_id));
+        AdRequest.Builder requestBuilder = AdContainerHelper.newRequestBuilder(container, bannerAdView);
+        AdRequest build = new AdRequest(requestBuilder);
+        Display defaultDisplay = getWindowManager().getDefaultDisplay();
+        // widthPixels over density is float division truncated by the cast. For example, 1080 px
+        // at density 3.0 gives 360, and at 2.75 gives 392.7, which becomes 392.
+        DisplayMetrics displayMetrics = DisplayMetricsHelper.getMetrics(defaultDisplay);
+        // Banner sized to the screen width in dp
+        AdSize adSize = AdSize.a(this, (int) (displayMetrics.widthPixels / displayMetrics.density));
+        // The size is set before the view goes to the second helper. The resulting build3 is the
+        // request used to load the interstitial.
+        bannerAdView.setAdSize(adSize);
+        AdRequest.Builder build2 = AdViewRequestHelper.newRequestBuilder(bannerAdView, build);
+        AdRequest build3 = new AdRequest(build2);
+        InterstitialAd.a(this, getString(R.string.admob_interstitial_id),
+                build3, new InterstitialAdLoadCallback() {
+                    @Override
+                    public void a(LoadAdError adError) {
+                        Log.i("ContentValues", adError.b);
+                        // After a failed load the field is null, so navigation never waits on an
+                        // ad.
+                        interstitialAd = null;
+                    }
+
+                    @Override
+                    public void b(Object ad) {
+                        // The local shadows the field, so Page120.this is needed for the store
+                        // below.
+                        InterstitialAd interstitialAd = (InterstitialAd) ad;
+                        Page120.this.interstitialAd = interstitialAd;
+                        Log.i("ContentValues", "onAdLoaded");
+                        // this is the load callback object, not Page120.
+                        interstitialAd.b(new FullScreenAdCallback120(this));
+                    }
+                });
+    }
+}

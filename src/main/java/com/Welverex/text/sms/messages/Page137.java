@@ -1,0 +1,194 @@
+package com.Welverex.text.sms.messages;
+
+import static android.content.ContentValues.TAG;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.Display;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import java.util.Map;
+
+public class Page137 extends f.h_2 {
+
+    /**
+     * This is what the share button sends. It must match the body text in onCreate, which has the
+     * same quote plus one extra newline.
+     */
+    public String shareText="Fair peace becomes men; ferocious anger belongs to beasts. - Ovid\n";
+
+    public Intent shareIntent;
+    public a2.a_2 interstitialAd;
+    public s1.g_2 adView;
+
+
+    /**
+     * Back reaches ActivityBackHelper only while no interstitial is held. With one held, the press
+     * goes to interstitialAd.d instead.
+     */
+    @Override
+    public void onBackPressed()
+    {   if(interstitialAd!=null) interstitialAd.d(Page137.this);
+    else ActivityBackHelper.handleBack();
+    }
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_page137);
+        s1.l_2.a(this, new w1.c_2() {
+            @Override
+            public void a(w1.b_2 initializationStatus) {
+                Map<String, w1.a_2> statusMap = initializationStatus.h();
+                for (String adapterClass : statusMap.keySet()) {
+                    w1.a_2 status = statusMap.get(adapterClass);
+                    // %d requires status.b() to return an integral type, or String.format throws.
+                    Log.d("MyApp", String.format(
+                            "Adapter name: %s, Description: %s, Latency: %d",
+                            adapterClass, status.a(),
+                            status.b()));
+                }
+            }
+        });
+
+        Button previous= findViewById(R.id.previous);
+        previous.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // With an ad held, the move to Page136 happens only inside the object handed to
+                // interstitialAd.b, so it waits for that callback.
+                if(interstitialAd!=null){
+                    interstitialAd.d(Page137.this);
+                    // The dismissal log below uses the literal tag "TAG", not the imported TAG
+                    // constant.
+                    interstitialAd.b(new s1.i_2() {
+                        @Override
+                        public void a() {
+                            // Called when fullscreen content is dismissed.
+                            Log.d("TAG", "The ad was dismissed.");
+                            Intent intent=new Intent(Page137.this, Page136.class);
+                            // finish() comes before startActivity so this page leaves the back
+                            // stack and paging does not pile up activities.
+                            finish();
+                            startActivity(intent);
+                            // This must directly follow startActivity/finish to apply.
+                            // Left-in/right-out marks a move backward.
+                            overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                        }
+                    });
+                }
+                else{
+                    Intent intent=new Intent(Page137.this, Page136.class);
+                    finish();
+                    startActivity(intent);
+                    overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);}
+
+            }
+        });
+        Button next= findViewById(R.id.next);
+        next.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if(interstitialAd!=null){
+                    interstitialAd.d(Page137.this);
+                    interstitialAd.b(new s1.i_2() {
+                        @Override
+                        public void a() {
+                            // Called when fullscreen content is dismissed.
+                            Log.d("TAG", "The ad was dismissed.");
+                            Intent intent1=new Intent(Page137.this, Page138.class);
+                            finish();
+                            startActivity(intent1);
+                            // Right-in/left-out mirrors the previous button, so forward paging
+                            // slides the other way.
+                            overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                        }
+                    });
+                }
+                else{
+                    Intent intent1=new Intent(Page137.this, Page138.class);
+                    finish();
+                    startActivity(intent1);
+                    overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);}
+
+            }
+        });
+        TextView bodytext = findViewById(R.id.body);
+        bodytext.setText("Fair peace becomes men; ferocious anger belongs to beasts. - Ovid\n\n");
+        Button sharebtn=findViewById(R.id.sharebtn);
+        sharebtn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                shareIntent = new Intent(Intent.ACTION_SEND);
+                shareIntent.setType("text/plain");
+                // The subject is left empty, so only EXTRA_TEXT carries the quote.
+                shareIntent.putExtra(Intent.EXTRA_SUBJECT, "");
+                shareIntent.putExtra(Intent.EXTRA_TEXT, shareText );
+                startActivity(Intent.createChooser(shareIntent, "Share to your Friend via"));
+            }
+        });
+        FrameLayout adContainerView = findViewById(R.id.adView);
+        // Step 1 - Create an AdView and set the ad unit ID on it.
+        adView = new s1.g_2(this);
+        // adView must exist with its unit ID set before loadBannerAd, which reads the field.
+        adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
+        // The same request object is also handed to the interstitial load below.
+        s1.d_2 adRequest = loadBannerAd(adContainerView);
+
+        // Load an ad.
+        a2.a_2.a(this,getString(R.string.admob_interstitial_id), adRequest,
+                new a2.b_2() {
+                    @Override
+                    public void a(s1.j_2 loadAdError) {
+                        // Handle the error.
+                        Log.i(TAG, loadAdError.b);
+                        // Resetting to null keeps the buttons and back on their direct navigation
+                        // path after a failed load.
+                        interstitialAd = null;
+                    }
+
+                    @Override
+                    public void b(a2.a_2 ad) {
+                        // The field is assigned first, so the chained call and later clicks see
+                        // the loaded ad.
+                        interstitialAd = ad;
+                        Log.i(TAG, "onAdLoaded");
+                        interstitialAd.b(new s1.i_2(){
+                            @Override
+                            public void a() {
+                                // Called when fullscreen content is dismissed.
+
+                            }
+                        });
+                    }
+                });
+    }
+
+    // Sizes the banner and returns the request for the interstitial ad.
+    private s1.d_2 loadBannerAd(FrameLayout adContainerView) {
+        s1.d_2 bannerRequest = new s1.d_2(m1.b_2.a(adContainerView, adView));
+        adView.setAdSize(getAdSize());
+        return new s1.d_2(m1.c_2.a(adView, bannerRequest));}
+
+    private s1.e_2 getAdSize() {
+        // Step 2 - Determine the screen width to use for the ad width.
+        Display display = getWindowManager().getDefaultDisplay();
+        DisplayMetrics outMetrics = m1.a_2.a(display);
+
+        float density = outMetrics.density;
+
+        float adWidthPixels = outMetrics.widthPixels;
+
+        // Converts pixels to density-independent units and truncates the result. For example, 1080
+        // px at density 2.75 gives 392.7, so 392 is passed on.
+        int adWidth = (int) (adWidthPixels / density);
+
+        // Step 3 - Get the ad size for that width and return it for setting on the ad view.
+        return s1.e_2.a(this, adWidth);
+    }
+
+}

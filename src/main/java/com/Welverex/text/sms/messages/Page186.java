@@ -1,0 +1,206 @@
+package com.Welverex.text.sms.messages;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import java.util.Map;
+
+/**
+ * Page 186 of the chain. Previous opens Page185 and Next opens Page187, and each replaces this
+ * activity rather than stacking on it.
+ */
+public class Page186 extends f.h_2 {
+
+    public s1.g_2 adView;
+    public a2.a_2 interstitialAd;
+    public Intent shareIntent;
+
+    @Override
+    public void onBackPressed() {
+        // With a loaded interstitial, back only calls d(this). BackNavigation.onBack() runs only
+        // while interstitialAd is null.
+        if (interstitialAd != null) {
+            interstitialAd.d(this);
+        } else {
+            BackNavigation.onBack();
+        }
+    }
+
+    /**
+     * The body text and the share intent both use this, so editing it changes both.
+     */
+    public String quote = "In certain trying circumstances, urgent circumstances, desperate circumstances, profanity furnishes a relief denied even to prayer. - Mark Twain\n";
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+
+        //Attaching layout to the activity
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_page186);
+
+        // Logs the status of every ad adapter once the ads SDK is initialized
+        s1.l_2.a(this, new w1.c_2() {
+            @Override
+            public void a(w1.b_2 initializationStatus) {
+                Map<String, w1.a_2> statusMap = initializationStatus.h();
+                for (String adapterClass : statusMap.keySet()) {
+                    w1.a_2 status = statusMap.get(adapterClass);
+                    // %d needs an integral value from status.b(), and any other type throws
+                    // IllegalFormatConversionException. An empty map logs nothing.
+                    Log.d("MyApp", String.format(
+                            "Adapter name: %s, Description: %s, Latency: %d",
+                            adapterClass, status.a(), status.b()));
+                }
+            }
+        });
+
+        //Previous button
+        Button prevBtn = findViewById(R.id.previous);
+
+        //Setting onclick listener on previous button
+        prevBtn.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View v) {
+
+                // interstitialAd stays null until the load callback sets it, so taps before
+                // loading and after a failed load take the else branch.
+                if (interstitialAd != null) {
+                    interstitialAd.d(Page186.this);
+                    // In this branch the page changes only when a() of this listener runs. If it
+                    // never runs, the tap does not navigate.
+                    interstitialAd.b(new s1.i_2() {
+                        @Override
+                        public void a() {
+                            Log.d("TAG", "The ad was dismissed.");
+                            // Going to the previous page after interstitial ad is shown
+                            Intent previousPage = new Intent(Page186.this, Page185.class);
+                            // finish() comes first so this page does not stay on the back stack.
+                            // startActivity still works because teardown happens later.
+                            finish();
+                            startActivity(previousPage);
+                            // This must follow startActivity to apply to that transition. Left and
+                            // right slides mark a backward move.
+                            overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                        }
+                    });
+
+                } else {
+                    // Going to the previous page without showing interstitial ad
+                    Intent previousPage = new Intent(Page186.this, Page185.class);
+                    finish();
+                    startActivity(previousPage);
+                    overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                }
+            }
+        });
+
+
+        //Next button
+        Button nextBtn = findViewById(R.id.next);
+
+        //Setting onclick listener on next button
+        nextBtn.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View v) {
+
+                if (interstitialAd != null) {
+                    interstitialAd.d(Page186.this);
+                    interstitialAd.b(new s1.i_2() {
+                        @Override
+                        public void a() {
+                            Log.d("TAG", "The ad was dismissed.");
+                            // Going to the next page after interstitial ad is shown
+                            Intent nextPage = new Intent(Page186.this, Page187.class);
+                            finish();
+                            startActivity(nextPage);
+                            overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                        }
+                    });
+
+                } else {
+                    // Going to the next page without showing interstitial ad
+                    Intent nextPage = new Intent(Page186.this, Page187.class);
+                    finish();
+                    startActivity(nextPage);
+                    overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                }
+
+            }
+        });
+
+
+        //Text on page
+        TextView data = findViewById(R.id.body);
+        // The quote already ends in a newline, so the body ends with two, while the shared text
+        // keeps only one.
+        data.setText(quote + "\n");
+
+        Button sharebtn = findViewById(R.id.sharebtn);
+
+        sharebtn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                //code to share from here
+
+                shareIntent = new Intent(android.content.Intent.ACTION_SEND);
+                shareIntent.setType("text/plain");
+                shareIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "");
+
+                shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, quote);
+                startActivity(Intent.createChooser(shareIntent, "Share to your Friend via"));
+            }
+        });
+
+
+        FrameLayout adContainerView = findViewById(R.id.adView);
+
+        adView = new s1.g_2(this);
+        adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
+        s1.d_2 adRequest = new s1.d_2(m1.b_2.a(adContainerView, adView));
+
+        // Banner width in dp taken from the display metrics
+        DisplayMetrics outMetrics = m1.a_2.a(getWindowManager().getDefaultDisplay());
+        // density is a float, so the division is a float division and the cast truncates. For
+        // example, 1080 px at 2.625 gives 411.43, which is passed as 411.
+        s1.e_2 adSize = s1.e_2.a(this, (int) (outMetrics.widthPixels / outMetrics.density));
+        adView.setAdSize(adSize);
+
+        // adRequest1 is built after setAdSize, and only adRequest1 is passed to the interstitial
+        // load.
+        s1.d_2 adRequest1 = new s1.d_2(m1.c_2.a(adView, adRequest));
+
+        // The callback below captures this local, so it must stay effectively final.
+        String TAG = "ContentValues";
+
+        a2.a_2.a(this, getString(R.string.admob_interstitial_id), adRequest1, new a2.b_2() {
+
+
+            @Override
+            public void a(s1.j_2 loadAdError) {
+                // Handle the error
+                Log.i(TAG, loadAdError.b);
+                // Cleared on failure so both buttons and back fall through to direct navigation.
+                interstitialAd = null;
+            }
+
+            @Override
+            public void b(Object mInterstitialAd) {
+                interstitialAd = (a2.a_2) mInterstitialAd;
+                Log.i(TAG, "onAdLoaded");
+
+                // Inside this anonymous class, this refers to the a2.b_2 loader callback, not the
+                // activity.
+                interstitialAd.b(new AdCallbackPage186(this));
+            }
+        });
+
+    }
+}

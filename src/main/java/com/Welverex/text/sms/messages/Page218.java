@@ -1,0 +1,173 @@
+package com.Welverex.text.sms.messages;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.Display;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import java.util.Map;
+
+/**
+ * One quote screen in a linear chain: previous opens Page217, next opens Page219.
+ */
+public class Page218 extends f.h_2 {
+    public Intent shareIntent;
+    public s1.g_2 adView;
+    public a2.a_2 interstitialAd;
+    /**
+     * The body text in onCreate repeats this quote with one more newline, so edit both together.
+     */
+    public String shareText = "Never write a letter while you are angry. - Chinese Proverb\n";
+
+    @Override
+    public void onBackPressed() {
+
+        // handleBack() runs only while interstitialAd is null, that is, before a load succeeds or
+        // after it fails.
+        if (interstitialAd != null) {
+            interstitialAd.d(this);
+        } else {
+
+            ActivityBackHelper.handleBack();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_page218);
+
+        s1.l_2.a(this, new w1.c_2() {
+            @Override
+            public void a(w1.b_2 initializationStatus) {
+                Map<String, w1.a_2> statusMap = initializationStatus.h();
+                for (String adapterClass : statusMap.keySet()) {
+                    w1.a_2 status = statusMap.get(adapterClass);
+                    // %d needs status.b() to return an integral type; any other type throws
+                    // IllegalFormatConversionException.
+                    Log.d("MyApp", String.format(
+                            "Adapter name: %s, Description: %s, Latency: %d",
+                            adapterClass, status.a(), status.b()));
+                }
+
+            }
+        });
+
+        Button previous = (Button) findViewById(R.id.previous);
+        previous.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (interstitialAd != null) {
+                    interstitialAd.d(Page218.this);
+                    // With an ad present, the move to Page217 happens only inside this callback's
+                    // a(). Until a() runs, the page stays open.
+                    interstitialAd.b(new s1.i_2() {
+                        @Override
+                        public void a() {
+                          Log.d("TAG", "The ad was dismissed.");
+                          Intent intent = new Intent(Page218.this, Page217.class);
+                            // Finishing first keeps a single page of the chain alive.
+                            // overridePendingTransition must follow startActivity directly for the
+                            // slide to apply.
+                            finish();
+                            startActivity(intent);
+                            overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                        }});
+                }else {
+                    Intent intent = new Intent(Page218.this, Page217.class);
+                        finish();
+                        startActivity(intent);
+                        overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                }
+            }
+        });
+        Button next = (Button) findViewById(R.id.next);
+        next.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (interstitialAd != null) {
+                    interstitialAd.d(Page218.this);
+                    interstitialAd.b(new s1.i_2() {
+                        @Override
+                        public void a() {
+                          Log.d("TAG", "The ad was dismissed.");
+                          Intent intent = new Intent(Page218.this, Page219.class);
+                            finish();
+                            startActivity(intent);
+                            // Mirrors previous: next slides in from the right, previous from the
+                            // left.
+                            overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                        }});
+                }else {
+                    Intent intent = new Intent(Page218.this, Page219.class);
+                        finish();
+                        startActivity(intent);
+                        overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                }
+            }
+        });
+        TextView textView=findViewById(R.id.body);
+        textView.setText("Never write a letter while you are angry. - Chinese Proverb\n\n");
+        Button sharebtn=findViewById(R.id.sharebtn);
+        sharebtn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                shareIntent = new Intent(Intent.ACTION_SEND);
+                shareIntent.setType("text/plain");
+                // The subject stays empty, and the text comes from shareText rather than from the
+                // TextView.
+                shareIntent.putExtra(android.content.Intent.EXTRA_SUBJECT,"");
+                shareIntent.putExtra(Intent.EXTRA_TEXT, shareText);
+                startActivity(Intent.createChooser(shareIntent,"Share to your Friend via"));
+            }
+        });
+        FrameLayout adContainerView = findViewById(R.id.adView);
+// Step 1: Create the banner ad view and set the ad unit ID.
+        adView = new s1.g_2(this);
+        adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
+//Step 2: Pass the ad view container and the ad view to the helper,
+//        which returns a request builder.
+        s1.d_2.a_2 builder = m1.b_2.a(adContainerView, adView);
+//Step 3: Build the ad request from that builder.
+        s1.d_2 adRequest = new s1.d_2(builder);
+//Step 4: Set the size of the ad unit, from the screen width in dp, on the ad view.
+        Display display = getWindowManager().getDefaultDisplay();
+        DisplayMetrics displayMetrics = m1.a_2.a(display);
+        float widthPixels = displayMetrics.widthPixels;
+        float density = displayMetrics.density;
+
+        // Pixels divided by density gives dp, and the cast truncates, so the width never rounds up
+        // past the screen. For example, 1080 px at density 2.625 is 411.43, which becomes 411 dp.
+        int adWidth = (int) (widthPixels / density);
+        s1.e_2 adSize = s1.e_2.a(this, adWidth);
+        adView.setAdSize(adSize);
+// Step 5: Pass the ad view and the ad request to the helper for the final request builder.
+        s1.d_2.a_2 build = m1.c_2.a(adView, adRequest);
+        s1.d_2 adRequests = new s1.d_2(build);
+
+        a2.a_2.a(this, getString(R.string.admob_interstitial_id), adRequests,  new a2.b_2() {
+                    @Override
+                    public void a(s1.j_2 loadAdError) {
+                        Log.i("ContentValues", loadAdError.b);
+                        // Clearing the field on failure sends every button and back press down the
+                        // direct path.
+                        interstitialAd = null;
+                    }
+                    @Override
+                    public void b(Object o) {
+                        // Throws ClassCastException if the loaded object is not an a2.a_2.
+                        interstitialAd = (a2.a_2) o;
+                        Log.i("ContentValues", "onAdLoaded");
+
+                        // Inside this anonymous load listener, this is the a2.b_2 instance, not
+                        // Page218; Page218.this would name the activity.
+                        interstitialAd.b(new InterstitialAdCallback218(this));
+                    }
+
+                });
+    }
+}

@@ -1,0 +1,169 @@
+package com.Welverex.text.sms.messages;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.Display;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import java.util.Map;
+
+/**
+ * One quote screen in a linear chain: previous opens Page218, next opens Page220.
+ */
+public class Page219 extends f.h_2 {
+    public Intent shareIntent;
+    public s1.g_2 adView;
+    public a2.a_2 interstitialAd;
+    /**
+     * Keep in step with the body text set in onCreate, which adds one extra newline.
+     */
+    public String shareText = "Next time you're mad, try dancing out your anger. - Sweetpea Tyler\n";
+
+    @Override
+    public void onBackPressed() {
+
+        // Back falls through to handleBack() only when no interstitialAd is held, either before
+        // loading succeeds or after a failure.
+        if (interstitialAd != null) {
+            interstitialAd.d(this);
+        } else {
+
+            ActivityBackHelper.handleBack();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_page219);
+
+        s1.l_2.a(this, new w1.c_2() {
+            @Override
+            public void a(w1.b_2 initializationStatus) {
+                Map<String, w1.a_2> statusMap = initializationStatus.h();
+                for (String adapterClass : statusMap.keySet()) {
+                    w1.a_2 status = statusMap.get(adapterClass);
+                    // The %d slot requires an integral status.b(); any other type throws at format
+                    // time.
+                    Log.d("MyApp", String.format(
+                            "Adapter name: %s, Description: %s, Latency: %d",
+                            adapterClass, status.a(), status.b()));
+                }
+
+            }
+        });
+
+        Button previous = (Button) findViewById(R.id.previous);
+        previous.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (interstitialAd != null) {
+                    interstitialAd.d(Page219.this);
+                    // While an ad is held, the move to Page218 is deferred to this callback's a().
+                    // If a() never runs, the page stays.
+                    interstitialAd.b(new s1.i_2() {
+                        @Override
+                        public void a() {
+                          Log.d("TAG", "The ad was dismissed.");
+                          Intent intent = new Intent(Page219.this, Page218.class);
+                            // Each page finishes itself, so the chain never stacks pages. The
+                            // transition call has to come right after startActivity.
+                            finish();
+                            startActivity(intent);
+                            overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                        }});
+                }else {
+                    Intent intent = new Intent(Page219.this, Page218.class);
+                        finish();
+                        startActivity(intent);
+                        overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                }
+            }
+        });
+        Button next = (Button) findViewById(R.id.next);
+        next.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (interstitialAd != null) {
+                    interstitialAd.d(Page219.this);
+                    interstitialAd.b(new s1.i_2() {
+                        @Override
+                        public void a() {
+                          Log.d("TAG", "The ad was dismissed.");
+                          Intent intent = new Intent(Page219.this, Page220.class);
+                            finish();
+                            startActivity(intent);
+                            overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                        }});
+                }else {
+                    Intent intent = new Intent(Page219.this, Page220.class);
+                        finish();
+                        startActivity(intent);
+                        overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                }
+            }
+        });
+        TextView textView=findViewById(R.id.body);
+        textView.setText("Next time you're mad, try dancing out your anger. - Sweetpea Tyler\n\n");
+        Button sharebtn=findViewById(R.id.sharebtn);
+        sharebtn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                shareIntent = new Intent(Intent.ACTION_SEND);
+                shareIntent.setType("text/plain");
+                // Empty subject; the shared text is shareText, not whatever the TextView currently
+                // shows.
+                shareIntent.putExtra(android.content.Intent.EXTRA_SUBJECT,"");
+                shareIntent.putExtra(Intent.EXTRA_TEXT, shareText);
+                startActivity(Intent.createChooser(shareIntent,"Share to your Friend via"));
+            }
+        });
+        FrameLayout adContainerView = findViewById(R.id.adView);
+// Step 1: Create the banner ad view and set the ad unit ID.
+        adView = new s1.g_2(this);
+        adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
+//Step 2: Pass the ad view container and the ad view to the helper,
+//        which returns a request builder.
+        s1.d_2.a_2 builder = m1.b_2.a(adContainerView, adView);
+//Step 3: Build the ad request from that builder.
+        s1.d_2 adRequest = new s1.d_2(builder);
+//Step 4: Set the size of the ad unit, from the screen width in dp, on the ad view.
+        Display display = getWindowManager().getDefaultDisplay();
+        DisplayMetrics displayMetrics = m1.a_2.a(display);
+        float widthPixels = displayMetrics.widthPixels;
+        float density = displayMetrics.density;
+
+        // Converts pixels to dp and truncates toward zero. For example, 1440 px at density 3.5 is
+        // 411.43, so the ad is 411 dp wide.
+        int adWidth = (int) (widthPixels / density);
+        s1.e_2 adSize = s1.e_2.a(this, adWidth);
+        adView.setAdSize(adSize);
+// Step 5: Pass the ad view and the ad request to the helper for the final request builder.
+        s1.d_2.a_2 build = m1.c_2.a(adView, adRequest);
+        s1.d_2 adRequests = new s1.d_2(build);
+
+        a2.a_2.a(this, getString(R.string.admob_interstitial_id), adRequests,  new a2.b_2() {
+                    @Override
+                    public void a(s1.j_2 loadAdError) {
+                        Log.i("ContentValues", loadAdError.b);
+                        // With the field null again, buttons and back act at once.
+                        interstitialAd = null;
+                    }
+                    @Override
+                    public void b(Object o) {
+                        // A non-a2.a_2 result here throws ClassCastException.
+                        interstitialAd = (a2.a_2) o;
+                        Log.i("ContentValues", "onAdLoaded");
+
+                        // Here this is the anonymous a2.b_2 load listener rather than the
+                        // activity; Page219.this names the activity.
+                        interstitialAd.b(new InterstitialAdCallback219(this));
+                    }
+
+                });
+    }
+}

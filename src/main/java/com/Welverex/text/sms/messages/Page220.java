@@ -1,0 +1,171 @@
+package com.Welverex.text.sms.messages;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.Display;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import java.util.Map;
+
+/**
+ * One quote screen in a linear chain: previous opens Page219, next opens Page221.
+ */
+public class Page220 extends f.h_2 {
+    public Intent shareIntent;
+    public s1.g_2 adView;
+    public a2.a_2 interstitialAd;
+    /**
+     * The body in onCreate shows this same quote plus an extra newline, so change both.
+     */
+    public String shareText = "No man can think clearly when his fists are clenched. - George Jean Nathan\n";
+
+    @Override
+    public void onBackPressed() {
+
+        // Only a null interstitialAd lets back reach handleBack(), either before a successful load
+        // or after a failed one.
+        if (interstitialAd != null) {
+            interstitialAd.d(this);
+        } else {
+
+            ActivityBackHelper.handleBack();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_page220);
+
+        s1.l_2.a(this, new w1.c_2() {
+            @Override
+            public void a(w1.b_2 initializationStatus) {
+                Map<String, w1.a_2> statusMap = initializationStatus.h();
+                for (String adapterClass : statusMap.keySet()) {
+                    w1.a_2 status = statusMap.get(adapterClass);
+                    // Formatting fails with IllegalFormatConversionException unless status.b() is
+                    // an integral type.
+                    Log.d("MyApp", String.format(
+                            "Adapter name: %s, Description: %s, Latency: %d",
+                            adapterClass, status.a(), status.b()));
+                }
+
+            }
+        });
+
+        Button previous = (Button) findViewById(R.id.previous);
+        previous.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (interstitialAd != null) {
+                    interstitialAd.d(Page220.this);
+                    // When an ad is held, opening Page219 waits for a() here. Nothing else moves
+                    // the user off this page.
+                    interstitialAd.b(new s1.i_2() {
+                        @Override
+                        public void a() {
+                          Log.d("TAG", "The ad was dismissed.");
+                          Intent intent = new Intent(Page220.this, Page219.class);
+                            // Finishing before starting the next page keeps one chain page alive
+                            // at a time. The slide pair must follow startActivity immediately.
+                            finish();
+                            startActivity(intent);
+                            overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                        }});
+                }else {
+                    Intent intent = new Intent(Page220.this, Page219.class);
+                        finish();
+                        startActivity(intent);
+                        overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                }
+            }
+        });
+        Button next = (Button) findViewById(R.id.next);
+        next.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (interstitialAd != null) {
+                    interstitialAd.d(Page220.this);
+                    interstitialAd.b(new s1.i_2() {
+                        @Override
+                        public void a() {
+                          Log.d("TAG", "The ad was dismissed.");
+                          Intent intent = new Intent(Page220.this, Page221.class);
+                            finish();
+                            startActivity(intent);
+                            // Next slides in from the right, mirroring the left-hand slide used by
+                            // previous.
+                            overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                        }});
+                }else {
+                    Intent intent = new Intent(Page220.this, Page221.class);
+                        finish();
+                        startActivity(intent);
+                        overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                }
+            }
+        });
+        TextView textView=findViewById(R.id.body);
+        textView.setText("No man can think clearly when his fists are clenched. - George Jean Nathan\n\n");
+        Button sharebtn=findViewById(R.id.sharebtn);
+        sharebtn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                shareIntent = new Intent(Intent.ACTION_SEND);
+                shareIntent.setType("text/plain");
+                // The subject is left empty, and the shared body is shareText regardless of what
+                // the TextView holds.
+                shareIntent.putExtra(android.content.Intent.EXTRA_SUBJECT,"");
+                shareIntent.putExtra(Intent.EXTRA_TEXT, shareText);
+                startActivity(Intent.createChooser(shareIntent,"Share to your Friend via"));
+            }
+        });
+        FrameLayout adContainerView = findViewById(R.id.adView);
+// Step 1: Create the banner ad view and set the ad unit ID.
+        adView = new s1.g_2(this);
+        adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
+//Step 2: Pass the ad view container and the ad view to the helper,
+//        which returns a request builder.
+        s1.d_2.a_2 builder = m1.b_2.a(adContainerView, adView);
+//Step 3: Build the ad request from that builder.
+        s1.d_2 adRequest = new s1.d_2(builder);
+//Step 4: Set the size of the ad unit, from the screen width in dp, on the ad view.
+        Display display = getWindowManager().getDefaultDisplay();
+        DisplayMetrics displayMetrics = m1.a_2.a(display);
+        float widthPixels = displayMetrics.widthPixels;
+        float density = displayMetrics.density;
+
+        // Screen width in dp, truncated. For example, 720 px at density 2.0 is exactly 360 dp,
+        // while 1080 px at 2.625 drops 0.43 and yields 411.
+        int adWidth = (int) (widthPixels / density);
+        s1.e_2 adSize = s1.e_2.a(this, adWidth);
+        adView.setAdSize(adSize);
+// Step 5: Pass the ad view and the ad request to the helper for the final request builder.
+        s1.d_2.a_2 build = m1.c_2.a(adView, adRequest);
+        s1.d_2 adRequests = new s1.d_2(build);
+
+        a2.a_2.a(this, getString(R.string.admob_interstitial_id), adRequests,  new a2.b_2() {
+                    @Override
+                    public void a(s1.j_2 loadAdError) {
+                        Log.i("ContentValues", loadAdError.b);
+                        // Resetting to null makes later taps and back presses navigate directly.
+                        interstitialAd = null;
+                    }
+                    @Override
+                    public void b(Object o) {
+                        // The cast throws ClassCastException if the result is not an a2.a_2.
+                        interstitialAd = (a2.a_2) o;
+                        Log.i("ContentValues", "onAdLoaded");
+
+                        // This is the anonymous a2.b_2 listener, not Page220; the activity itself
+                        // is Page220.this. This page registers FullScreenAdCallback220.
+                        interstitialAd.b(new FullScreenAdCallback220(this));
+                    }
+
+                });
+    }
+}

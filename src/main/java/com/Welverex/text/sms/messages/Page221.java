@@ -1,0 +1,173 @@
+package com.Welverex.text.sms.messages;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.Display;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import java.util.Map;
+
+/**
+ * One quote screen in a linear chain: previous opens Page220, next opens Page222, beyond the pages
+ * in this group.
+ */
+public class Page221 extends f.h_2 {
+    public Intent shareIntent;
+    public s1.g_2 adView;
+    public a2.a_2 interstitialAd;
+    /**
+     * This long quote is also set on the body in onCreate with an extra newline, so both copies
+     * must match.
+     */
+    public String shareText = "No one gets angry at a mathematician or a physicist whom he or she doesn't understand, or at someone who speaks a foreign language, but rather at someone who tampers with your own language. - Jacques Derrida\n";
+
+    @Override
+    public void onBackPressed() {
+
+        // handleBack() is reached only with interstitialAd null, either before a successful load
+        // or after loading fails.
+        if (interstitialAd != null) {
+            interstitialAd.d(this);
+        } else {
+
+            ActivityBackHelper.handleBack();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_page221);
+
+        s1.l_2.a(this, new w1.c_2() {
+            @Override
+            public void a(w1.b_2 initializationStatus) {
+                Map<String, w1.a_2> statusMap = initializationStatus.h();
+                for (String adapterClass : statusMap.keySet()) {
+                    w1.a_2 status = statusMap.get(adapterClass);
+                    // status.b() must be an integral type for %d, or String.format throws
+                    // IllegalFormatConversionException.
+                    Log.d("MyApp", String.format(
+                            "Adapter name: %s, Description: %s, Latency: %d",
+                            adapterClass, status.a(), status.b()));
+                }
+
+            }
+        });
+
+        Button previous = (Button) findViewById(R.id.previous);
+        previous.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (interstitialAd != null) {
+                    interstitialAd.d(Page221.this);
+                    // When an ad is held, leaving for Page220 is deferred to a() in this callback;
+                    // if it never fires, the user stays.
+                    interstitialAd.b(new s1.i_2() {
+                        @Override
+                        public void a() {
+                          Log.d("TAG", "The ad was dismissed.");
+                          Intent intent = new Intent(Page221.this, Page220.class);
+                            // Self-finishing keeps at most one page of the chain open.
+                            // overridePendingTransition only applies when called right after
+                            // startActivity.
+                            finish();
+                            startActivity(intent);
+                            overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                        }});
+                }else {
+                    Intent intent = new Intent(Page221.this, Page220.class);
+                        finish();
+                        startActivity(intent);
+                        overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                }
+            }
+        });
+        Button next = (Button) findViewById(R.id.next);
+        next.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (interstitialAd != null) {
+                    interstitialAd.d(Page221.this);
+                    interstitialAd.b(new s1.i_2() {
+                        @Override
+                        public void a() {
+                          Log.d("TAG", "The ad was dismissed.");
+                          Intent intent = new Intent(Page221.this, Page222.class);
+                            finish();
+                            startActivity(intent);
+                            overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                        }});
+                }else {
+                    Intent intent = new Intent(Page221.this, Page222.class);
+                        finish();
+                        startActivity(intent);
+                        overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                }
+            }
+        });
+        TextView textView=findViewById(R.id.body);
+        textView.setText("No one gets angry at a mathematician or a physicist whom he or she doesn't understand, or at someone who speaks a foreign language, but rather at someone who tampers with your own language. - Jacques Derrida\n\n");
+        Button sharebtn=findViewById(R.id.sharebtn);
+        sharebtn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                shareIntent = new Intent(Intent.ACTION_SEND);
+                shareIntent.setType("text/plain");
+                // The subject is blank, and the shared content is shareText, not the TextView's
+                // current text.
+                shareIntent.putExtra(android.content.Intent.EXTRA_SUBJECT,"");
+                shareIntent.putExtra(Intent.EXTRA_TEXT, shareText);
+                startActivity(Intent.createChooser(shareIntent,"Share to your Friend via"));
+            }
+        });
+        FrameLayout adContainerView = findViewById(R.id.adView);
+// Step 1: Create the banner ad view and set the ad unit ID.
+        adView = new s1.g_2(this);
+        adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
+//Step 2: Pass the ad view container and the ad view to the helper,
+//        which returns a request builder.
+        s1.d_2.a_2 builder = m1.b_2.a(adContainerView, adView);
+//Step 3: Build the ad request from that builder.
+        s1.d_2 adRequest = new s1.d_2(builder);
+//Step 4: Set the size of the ad unit, from the screen width in dp, on the ad view.
+        Display display = getWindowManager().getDefaultDisplay();
+        DisplayMetrics displayMetrics = m1.a_2.a(display);
+        float widthPixels = displayMetrics.widthPixels;
+        float density = displayMetrics.density;
+
+        // The division turns pixels into dp and the int cast truncates. For example, 1080 px at
+        // density 3.0 is 360 dp, and 1080 at 2.75 is 392.7, which becomes 392.
+        int adWidth = (int) (widthPixels / density);
+        s1.e_2 adSize = s1.e_2.a(this, adWidth);
+        adView.setAdSize(adSize);
+// Step 5: Pass the ad view and the ad request to the helper for the final request builder.
+        s1.d_2.a_2 build = m1.c_2.a(adView, adRequest);
+        s1.d_2 adRequests = new s1.d_2(build);
+
+        a2.a_2.a(this, getString(R.string.admob_interstitial_id), adRequests,  new a2.b_2() {
+                    @Override
+                    public void a(s1.j_2 loadAdError) {
+                        Log.i("ContentValues", loadAdError.b);
+                        // Once null, every navigation path stops waiting on an ad.
+                        interstitialAd = null;
+                    }
+                    @Override
+                    public void b(Object o) {
+                        // Throws ClassCastException when the loaded object is some other type.
+                        interstitialAd = (a2.a_2) o;
+                        Log.i("ContentValues", "onAdLoaded");
+
+                        // Inside the anonymous load listener, this is the a2.b_2 instance;
+                        // Page221.this refers to the activity. FullScreenAdCallback221 is the
+                        // class used here.
+                        interstitialAd.b(new FullScreenAdCallback221(this));
+                    }
+
+                });
+    }
+}

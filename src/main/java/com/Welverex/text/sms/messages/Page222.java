@@ -1,0 +1,214 @@
+package com.Welverex.text.sms.messages;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import helpers.AdContainerHelper;
+import helpers.AdViewRequestHelper;
+import helpers.DisplayMetricsHelper;
+
+import java.util.Map;
+
+/**
+ * One quote page in a chain of activities: previous opens Page221 and next opens Page223. Each
+ * move finishes this page, so pages do not pile up on the back stack.
+ */
+public class Page222 extends f.h_2 {
+    // Declare the interstitial ad
+    public a2.a_2 interstitialAd;
+
+    public Intent shareIntent;
+
+    /**
+     * This is shared as-is. The body text below repeats this literal plus one extra newline, so
+     * change both together.
+     */
+    public String quote = "No person is important enough to make me angry. - Thomas Carlyle \n";
+
+
+    @Override
+    public void onBackPressed() {
+        // The field is null until a load succeeds and again after a failed one, so back falls
+        // through to the helper. When it is set, back only calls d(this), and any move then comes
+        // from the load-time callback, which opens Page223.
+        if (interstitialAd != null) {
+            interstitialAd.d(this);
+        } else {
+            ActivityBackHelper.handleBack();
+        }
+    }
+
+    public s1.g_2 adView;
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        // This must run before setContentView. An Activity subclass that skips super.onCreate
+        // fails at launch.
+        super.onCreate(savedInstanceState);
+        // The layout must be inflated before the findViewById calls below, or they return null.
+        setContentView(R.layout.activity_page222);
+
+
+        s1.l_2.a(this, new w1.c_2() {
+            @Override
+            public void a(w1.b_2 initializationStatus) {
+                Map<String, w1.a_2> statusMap = initializationStatus.h();
+                for (String adapterClass : statusMap.keySet()) {
+                    w1.a_2 status = statusMap.get(adapterClass);
+                    // %d needs an integral value from status.b(), otherwise String.format throws
+                    // IllegalFormatConversionException.
+                    Log.d("MyApp", String.format(
+                            "Adapter name: %s, Description: %s, Latency: %d",
+                            adapterClass, status.a(), status.b()));
+                }
+            }
+        });
+
+
+        ((Button) findViewById(R.id.previous)).setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                if (interstitialAd != null) {
+                    // This uses Page222.this because inside the anonymous listener, this is the
+                    // listener and not the activity.
+                    interstitialAd.d(Page222.this);
+
+                    // Add a callback method to handle after ad open/close.
+                    interstitialAd.b(new s1.i_2() {
+                        @Override
+                        public void a() {
+                            // After interstitial ad open/close, proceed go to the previous app screen.
+                            Log.d("TAG", "The ad was dismissed.");
+                            // In this branch the move runs only when a() is invoked, not on the
+                            // click itself.
+                            Intent intent = new Intent(Page222.this, Page221.class);
+                            finish();
+                            startActivity(intent);
+                            // This must follow startActivity and finish at once to replace the
+                            // default transition. Left-in and right-out slides mark a backward
+                            // move.
+                            overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                        }
+                    });
+                } else {
+                    Intent intent = new Intent(Page222.this, Page221.class);
+                    finish();
+                    startActivity(intent);
+                    overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                }
+
+            }
+        });
+
+        ((Button) findViewById(R.id.next)).setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+
+                if (interstitialAd != null) {
+                    interstitialAd.d(Page222.this);
+
+                    // Add a callback method to handle after ad open/close.
+                    interstitialAd.b(new s1.i_2() {
+                        @Override
+                        public void a() {
+                            // After interstitial ad open/close, proceed go to the next app screen.
+                            Log.d("TAG", "The ad was dismissed.");
+                            // Same as previous, but it targets Page223 with right-in and left-out
+                            // slides for a forward move.
+                            Intent intent = new Intent(Page222.this, Page223.class);
+                            finish();
+                            startActivity(intent);
+                            overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                        }
+                    });
+                } else {
+                    Intent intent = new Intent(Page222.this, Page223.class);
+                    finish();
+                    startActivity(intent);
+                    overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                }
+
+            }
+        });
+
+
+        TextView tv = (TextView) findViewById(R.id.body);
+
+        // The display copy ends with a blank line that the shared quote lacks.
+        tv.setText("No person is important enough to make me angry. - Thomas Carlyle \n"+"\n");
+
+        ((Button) findViewById(R.id.sharebtn)).setOnClickListener(new View.OnClickListener(){
+            public void onClick(View view) {
+                // A fresh Intent on each tap keeps extras from an earlier share out of this one.
+                shareIntent = new Intent(android.content.Intent.ACTION_SEND);
+                shareIntent.setType("text/plain");
+                shareIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "");
+                shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, quote);
+                // The chooser appears every time, even when the user has a default share app.
+                startActivity(Intent.createChooser(shareIntent, "Share to your Friend via"));
+
+            }
+        });
+
+
+        final FrameLayout adContainerView = findViewById(R.id.adView);
+        // Create an ad request.
+        adView = new s1.g_2(this);
+        adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
+
+        s1.d_2.a_2 adBuilder = AdContainerHelper.newRequestBuilder(adContainerView, adView);
+
+        s1.d_2 adRequest = new s1.d_2(adBuilder);
+
+        // Adaptive banner width in dp
+        DisplayMetrics metrics = DisplayMetricsHelper.getMetrics(getWindowManager().getDefaultDisplay());
+        // Width in dp is pixels over density, a float division truncated by the int cast. For
+        // example, 1080 px at density 2.75 gives 392.7, which is passed as 392.
+        s1.e_2 adSize = s1.e_2.a(this, (int) (metrics.widthPixels / metrics.density));
+        adView.setAdSize(adSize);
+
+        s1.d_2.a_2 adViewRequestHelper = AdViewRequestHelper.newRequestBuilder(adView, adRequest);
+        // Only adRequest4 reaches the load call. adRequest serves only as input to the second
+        // helper.
+        s1.d_2 adRequest4 = new s1.d_2(adViewRequestHelper);
+
+
+        // [START load_ad]
+        a2.a_2.a(this, getString(R.string.admob_interstitial_id), adRequest4,
+                new a2.b_2() {
+                    @Override
+                    public void a(s1.j_2 loadAdError) {
+                        // Handle the error
+                        Log.i("ContentValues", loadAdError.b);
+                        // A null field sends back and both buttons to plain navigation.
+                        interstitialAd = null;
+                    }
+
+                    @Override
+                    public void b(Object interstitialAd1) {
+                        // This throws ClassCastException if the loaded object is some other type.
+                        interstitialAd = (a2.a_2) interstitialAd1;
+                        Log.i("ContentValues", "onAdLoaded");
+
+                        // Add a callback method to handle after ad open/close.
+                        interstitialAd.b(new s1.i_2() {
+                            @Override
+                            public void a() {
+                                // After interstitial ad open/close, proceed go to the next app screen.
+                                Log.d("TAG", "The ad was dismissed.");
+                                // This callback is attached as soon as the load succeeds and
+                                // always targets Page223.
+                                Intent intent = new Intent(Page222.this, Page223.class);
+                                finish();
+                                startActivity(intent);
+                                overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                            }
+                        });
+                    }
+                });
+        // [END load_ad]
+
+    }
+}

@@ -1,0 +1,212 @@
+package com.Welverex.text.sms.messages;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import helpers.AdContainerHelper;
+import helpers.AdViewRequestHelper;
+import helpers.DisplayMetricsHelper;
+
+import java.util.Map;
+
+/**
+ * One quote page in a chain of activities: previous opens Page222 and next opens Page224. Every
+ * move finishes this page first, so pages do not stack up behind one another.
+ */
+public class Page223 extends f.h_2 {
+    // Declare the interstitial ad
+    public a2.a_2 interstitialAd;
+
+    public Intent shareIntent;
+
+    /**
+     * This text is shared unchanged. The body text repeats the same literal with one more newline,
+     * so edit both together.
+     */
+    public String quote = "Not the fastest horse can catch a word spoken in anger. - Chinese Proverb\n";
+
+    @Override
+    public void onBackPressed() {
+        // The field stays null until a load succeeds, and is reset to null on failure, so back
+        // then goes to the helper. Once it is set, back only calls d(this), and leaving depends on
+        // the load-time callback, which opens Page224.
+        if (interstitialAd != null) {
+            interstitialAd.d(this);
+        } else {
+            ActivityBackHelper.handleBack();
+        }
+    }
+
+    public s1.g_2 adView;
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        // This must come first. An Activity subclass that skips super.onCreate fails when
+        // launched.
+        super.onCreate(savedInstanceState);
+        // The views must be inflated before any findViewById below, or each lookup returns null.
+        setContentView(R.layout.activity_page223);
+
+
+
+        s1.l_2.a(this, new w1.c_2() {
+            @Override
+            public void a(w1.b_2 initializationStatus) {
+                Map<String, w1.a_2> statusMap = initializationStatus.h();
+                for (String adapterClass : statusMap.keySet()) {
+                    w1.a_2 status = statusMap.get(adapterClass);
+                    // status.b() must be integral for %d, or String.format throws
+                    // IllegalFormatConversionException.
+                    Log.d("MyApp", String.format(
+                            "Adapter name: %s, Description: %s, Latency: %d",
+                            adapterClass, status.a(), status.b()));
+                }
+            }
+        });
+
+
+        ((Button) findViewById(R.id.previous)).setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                if (interstitialAd != null) {
+                    // This uses Page223.this because within the anonymous listener, this refers to
+                    // the listener.
+                    interstitialAd.d(Page223.this);
+
+                    // Add a callback method to handle after ad open/close.
+                    interstitialAd.b(new s1.i_2() {
+                        @Override
+                        public void a() {
+                            // After interstitial ad open/close, proceed go to the previous app screen.
+                            Log.d("TAG", "The ad was dismissed.");
+                            // The move happens only when a() is invoked, not when the button is
+                            // clicked.
+                            Intent intent = new Intent(Page223.this, Page222.class);
+                            finish();
+                            startActivity(intent);
+                            // This must follow startActivity and finish directly to override the
+                            // default animation. Left-in and right-out slides signal going back.
+                            overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                        }
+                    });
+                } else {
+                    Intent intent = new Intent(Page223.this, Page222.class);
+                    finish();
+                    startActivity(intent);
+                    overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                }
+
+            }
+        });
+
+        ((Button) findViewById(R.id.next)).setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+
+                if (interstitialAd != null) {
+                    interstitialAd.d(Page223.this);
+
+                    // Add a callback method to handle after ad open/close.
+                    interstitialAd.b(new s1.i_2() {
+                        @Override
+                        public void a() {
+                            // After interstitial ad open/close, proceed go to the next app screen.
+                            Log.d("TAG", "The ad was dismissed.");
+                            // This mirrors the previous handler but goes to Page224 with right-in
+                            // and left-out slides.
+                            Intent intent = new Intent(Page223.this, Page224.class);
+                            finish();
+                            startActivity(intent);
+                            overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                        }
+                    });
+                } else {
+                    Intent intent = new Intent(Page223.this, Page224.class);
+                    finish();
+                    startActivity(intent);
+                    overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                }
+
+            }
+        });
+
+
+        TextView tv = (TextView) findViewById(R.id.body);
+
+        // The on-screen text carries a trailing blank line that the shared quote does not.
+        tv.setText("Not the fastest horse can catch a word spoken in anger. - Chinese Proverb\n"+"\n");
+
+        ((Button) findViewById(R.id.sharebtn)).setOnClickListener(new View.OnClickListener(){
+            public void onClick(View view) {
+                // A new Intent per tap stops extras from an earlier share carrying over.
+                shareIntent = new Intent(android.content.Intent.ACTION_SEND);
+                shareIntent.setType("text/plain");
+                shareIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "");
+                shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, quote);
+                // The chooser is forced every time, even if the user set a default share app.
+                startActivity(Intent.createChooser(shareIntent, "Share to your Friend via"));
+
+            }
+        });
+
+
+        final FrameLayout adContainerView = findViewById(R.id.adView);
+
+        // Create an ad request.
+        adView = new s1.g_2(this);
+        adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
+
+        s1.d_2.a_2 adBuilder = AdContainerHelper.newRequestBuilder(adContainerView, adView);
+        s1.d_2 adRequest = new s1.d_2(adBuilder);
+
+        // Adaptive banner width in dp
+        DisplayMetrics metrics = DisplayMetricsHelper.getMetrics(getWindowManager().getDefaultDisplay());
+        // This converts pixels to dp with float division, then truncates with the int cast. For
+        // example, 720 px at density 2.0 gives 360.0, passed as 360.
+        s1.e_2 adSize = s1.e_2.a(this, (int) (metrics.widthPixels / metrics.density));
+        adView.setAdSize(adSize);
+
+        s1.d_2.a_2 adViewRequestHelper = AdViewRequestHelper.newRequestBuilder(adView, adRequest);
+        // Only adRequest4 is given to the load call. adRequest is just input to the second helper.
+        s1.d_2 adRequest4 = new s1.d_2(adViewRequestHelper);
+
+
+        // [START load_ad]
+        a2.a_2.a(this, getString(R.string.admob_interstitial_id), adRequest4,
+                new a2.b_2() {
+                    @Override
+                    public void a(s1.j_2 loadAdError) {
+                        // Handle the error
+                        Log.i("ContentValues", loadAdError.b);
+                        // With the field null, back and both buttons navigate without calling d().
+                        interstitialAd = null;
+                    }
+
+                    @Override
+                    public void b(Object interstitialAd1) {
+                        // This throws ClassCastException if the loaded object is not that type.
+                        interstitialAd = (a2.a_2) interstitialAd1;
+                        Log.i("ContentValues", "onAdLoaded");
+
+                        // Add a callback method to handle after ad open/close.
+                        interstitialAd.b(new s1.i_2() {
+                            @Override
+                            public void a() {
+                                // After interstitial ad open/close, proceed go to the next app screen.
+                                Log.d("TAG", "The ad was dismissed.");
+                                // This callback is attached right after a successful load and
+                                // always targets Page224.
+                                Intent intent = new Intent(Page223.this, Page224.class);
+                                finish();
+                                startActivity(intent);
+                                overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                            }
+                        });
+                    }
+                });
+        // [END load_ad]
+
+    }
+}

@@ -1,0 +1,214 @@
+package com.Welverex.text.sms.messages;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import helpers.AdContainerHelper;
+import helpers.AdViewRequestHelper;
+import helpers.DisplayMetricsHelper;
+
+import java.util.Map;
+
+/**
+ * One quote page in a chain of activities: previous opens Page223 and next opens Page225. Each
+ * move finishes this activity, so earlier pages do not accumulate on the back stack.
+ */
+public class Page224 extends f.h_2 {
+
+    // Declare the interstitial ad
+    public a2.a_2 interstitialAd;
+
+    public Intent shareIntent;
+
+    /**
+     * This is shared exactly as written. setText below holds a copy with an extra newline, so
+     * changes must go to both places.
+     */
+    public String quote = "Nothing gives one person so much advantage over another as to remain always cool and unruffled under all circumstances. - Thomas Jefferson\n";
+
+
+    @Override
+    public void onBackPressed() {
+        // The field is null before any load completes and after a failed one, and back then uses
+        // the helper. When it is set, back only calls d(this), and navigation then relies on the
+        // callback attached at load time, which opens Page225.
+        if (interstitialAd != null) {
+            interstitialAd.d(this);
+        } else {
+            ActivityBackHelper.handleBack();
+        }
+    }
+
+    public s1.g_2 adView;
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        // This is required first. An Activity subclass that skips super.onCreate fails at launch.
+        super.onCreate(savedInstanceState);
+        // This must precede every findViewById below, which would otherwise return null.
+        setContentView(R.layout.activity_page224);
+
+
+
+        s1.l_2.a(this, new w1.c_2() {
+            @Override
+            public void a(w1.b_2 initializationStatus) {
+                Map<String, w1.a_2> statusMap = initializationStatus.h();
+                for (String adapterClass : statusMap.keySet()) {
+                    w1.a_2 status = statusMap.get(adapterClass);
+                    // %d accepts only an integral status.b(). Any other type makes String.format
+                    // throw IllegalFormatConversionException.
+                    Log.d("MyApp", String.format(
+                            "Adapter name: %s, Description: %s, Latency: %d",
+                            adapterClass, status.a(), status.b()));
+                }
+            }
+        });
+
+
+        ((Button) findViewById(R.id.previous)).setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                if (interstitialAd != null) {
+                    // This uses Page224.this because inside the anonymous class, this is the click
+                    // listener.
+                    interstitialAd.d(Page224.this);
+
+                    // Add a callback method to handle after ad open/close.
+                    interstitialAd.b(new s1.i_2() {
+                        @Override
+                        public void a() {
+                            // After interstitial ad open/close, proceed go to the previous app screen.
+                            Log.d("TAG", "The ad was dismissed.");
+                            // The move is deferred until a() is invoked. The click alone does not
+                            // leave the page here.
+                            Intent intent = new Intent(Page224.this, Page223.class);
+                            finish();
+                            startActivity(intent);
+                            // This must directly follow startActivity and finish to replace the
+                            // default transition. Left-in and right-out slides indicate a step
+                            // back.
+                            overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                        }
+                    });
+                } else {
+                    Intent intent = new Intent(Page224.this, Page223.class);
+                    finish();
+                    startActivity(intent);
+                    overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                }
+
+            }
+        });
+
+        ((Button) findViewById(R.id.next)).setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+
+                if (interstitialAd != null) {
+                    interstitialAd.d(Page224.this);
+
+                    // Add a callback method to handle after ad open/close.
+                    interstitialAd.b(new s1.i_2() {
+                        @Override
+                        public void a() {
+                            // After interstitial ad open/close, proceed go to the next app screen.
+                            Log.d("TAG", "The ad was dismissed.");
+                            // Same pattern as previous, but the target is Page225 and the slides
+                            // run right-in and left-out.
+                            Intent intent = new Intent(Page224.this, Page225.class);
+                            finish();
+                            startActivity(intent);
+                            overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                        }
+                    });
+                } else {
+                    Intent intent = new Intent(Page224.this, Page225.class);
+                    finish();
+                    startActivity(intent);
+                    overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                }
+
+            }
+        });
+
+
+        TextView tv = (TextView) findViewById(R.id.body);
+
+        // The displayed copy ends with an extra blank line that the shared quote lacks.
+        tv.setText("Nothing gives one person so much advantage over another as to remain always cool and unruffled under all circumstances. - Thomas Jefferson\n"+"\n");
+
+        ((Button) findViewById(R.id.sharebtn)).setOnClickListener(new View.OnClickListener(){
+            public void onClick(View view) {
+                // A new Intent on every tap keeps extras from an earlier share out of this one.
+                shareIntent = new Intent(android.content.Intent.ACTION_SEND);
+                shareIntent.setType("text/plain");
+                shareIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "");
+                shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, quote);
+                // The chooser is shown on every share, bypassing any default app the user picked.
+                startActivity(Intent.createChooser(shareIntent, "Share to your Friend via"));
+
+            }
+        });
+
+
+        final FrameLayout adContainerView = findViewById(R.id.adView);
+        // Create an ad request.
+        adView = new s1.g_2(this);
+        adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
+
+        s1.d_2.a_2 adBuilder = AdContainerHelper.newRequestBuilder(adContainerView, adView);
+
+        s1.d_2 adRequest = new s1.d_2(adBuilder);
+
+        // Adaptive banner width in dp
+        DisplayMetrics metrics = DisplayMetricsHelper.getMetrics(getWindowManager().getDefaultDisplay());
+        // Width in dp is widthPixels divided by density, a float division then truncated to int.
+        // For example, 1440 px at density 3.5 gives 411.4, passed as 411.
+        s1.e_2 adSize = s1.e_2.a(this, (int) (metrics.widthPixels / metrics.density));
+        adView.setAdSize(adSize);
+
+        s1.d_2.a_2 adViewRequestHelper = AdViewRequestHelper.newRequestBuilder(adView, adRequest);
+        // Only adRequest4 is sent to the load call. adRequest feeds only the second helper.
+        s1.d_2 adRequest4 = new s1.d_2(adViewRequestHelper);
+
+
+        // [START load_ad]
+        a2.a_2.a(this, getString(R.string.admob_interstitial_id), adRequest4,
+                new a2.b_2() {
+                    @Override
+                    public void a(s1.j_2 loadAdError) {
+                        // Handle the error
+                        Log.i("ContentValues", loadAdError.b);
+                        // A null field makes back and both buttons navigate directly.
+                        interstitialAd = null;
+                    }
+
+                    @Override
+                    public void b(Object interstitialAd1) {
+                        // This throws ClassCastException if the loaded object is of another type.
+                        interstitialAd = (a2.a_2) interstitialAd1;
+                        Log.i("ContentValues", "onAdLoaded");
+
+                        // Add a callback method to handle after ad open/close.
+                        interstitialAd.b(new s1.i_2() {
+                            @Override
+                            public void a() {
+                                // After interstitial ad open/close, proceed go to the next app screen.
+                                Log.d("TAG", "The ad was dismissed.");
+                                // This callback is attached on a successful load and always
+                                // targets Page225.
+                                Intent intent = new Intent(Page224.this, Page225.class);
+                                finish();
+                                startActivity(intent);
+                                overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                            }
+                        });
+                    }
+                });
+        // [END load_ad]
+
+    }
+}

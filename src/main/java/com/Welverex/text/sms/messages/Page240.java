@@ -1,0 +1,220 @@
+package com.Welverex.text.sms.messages;
+
+import static android.content.ContentValues.TAG;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import helpers.AdContainerHelper;
+import helpers.AdViewRequestHelper;
+import helpers.DisplayMetricsHelper;
+
+import java.util.Map;
+
+/**
+ * One quote page in a chain of activities. Previous opens Page239 and next opens Page241, and each
+ * move finishes this activity. Every onCreate loads both the banner and the interstitial again.
+ */
+public class Page240 extends f.h_2 {
+
+    public Intent shareIntent;
+    /**
+     * This is the text the share button sends. The body view shows the same quote with one extra
+     * trailing newline, so edit both strings together.
+     */
+    public String quote = "Robin had always wanted to go solo, so when it happened I wasn't angry at all. I understood the situation. But Barry is so full of pride and couldn't understand why Robin had done it. - Maurice Gibb\n";
+    public s1.g_2 adView;
+    public a2.a_2 interstitialAd;
+
+
+    @Override
+    public void onBackPressed() {
+        // interstitialAd stays null until a load succeeds and is set back to null on failure. In
+        // either of those cases, back goes to ActivityBackHelper.
+        if (interstitialAd != null) {
+            interstitialAd.d(this);
+        } else {
+            ActivityBackHelper.handleBackPressed();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_page240);
+
+        // This runs on every onCreate. The callback only logs, one line per entry in the status
+        // map, and an empty map logs nothing.
+        s1.l_2.a(this, new w1.c_2() {
+            @Override
+            public void a(w1.b_2 initializationStatus) {
+                Map<String, w1.a_2> statusMap = initializationStatus.h();
+                for (String adapterClass : statusMap.keySet()) {
+                    w1.a_2 status = statusMap.get(adapterClass);
+                    Log.d("MyApp", String.format(
+                            "Adapter name: %s, Description: %s, Latency: %d",
+                            adapterClass, status.a(), status.b()));
+                }
+
+            }
+        });
+
+        Button next;
+        // Despite the variable name, this is the button bound to R.id.previous, and it leads back
+        // to Page239.
+        next = findViewById(R.id.previous);
+        next.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Once an interstitial has loaded, this branch opens the next page only inside the
+                // callback passed to b. Until that callback's a() runs, the page stays.
+                if (interstitialAd != null) {
+                    interstitialAd.d(Page240.this);
+                    interstitialAd.b(new s1.i_2() {
+                        @Override
+                        public void a() {
+                            // Called when fullscreen content is dismissed.
+
+                            Log.d("TAG", "The ad was dismissed.");
+
+                            Intent z = new Intent(Page240.this, Page239.class);
+
+                            // Each page finishes itself when it navigates, so paging back and
+                            // forth does not pile activities onto the back stack.
+                            Page240.this.finish();
+                            startActivity(z);
+
+                            // This has to come right after startActivity to apply to this
+                            // transition. The left-side pair marks a backward move, and next uses
+                            // the mirror pair.
+                            overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+
+                        }
+                    });
+                } else {
+                    // This is the same sequence as the dismiss path above. Keep the two in step
+                    // when changing the destination or animation.
+                    Intent z = new Intent(Page240.this, Page239.class);
+
+                    Page240.this.finish();
+                    startActivity(z);
+
+                    overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                }
+            }
+        });
+
+        Button btn;
+        btn = findViewById(R.id.next);
+        btn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (interstitialAd != null) {
+                    interstitialAd.d(Page240.this);
+
+                    interstitialAd.b(new s1.i_2() {
+                        @Override
+                        public void a() {
+                            // Called when fullscreen content is dismissed.
+
+                            Log.d("TAG", "The ad was dismissed.");
+
+                            Intent x = new Intent(Page240.this, Page241.class);
+
+                            Page240.this.finish();
+                            startActivity(x);
+
+                            overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+
+                        }
+
+
+
+                    });
+                } else {
+
+                    Intent x = new Intent(Page240.this, Page241.class);
+
+                    Page240.this.finish();
+                    startActivity(x);
+
+                    overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                }
+            }
+        });
+
+        TextView txtbdy = findViewById(R.id.body);
+        txtbdy.setText("Robin had always wanted to go solo, so when it happened I wasn't angry at all. I understood the situation. But Barry is so full of pride and couldn't understand why Robin had done it. - Maurice Gibb\n\n");
+
+        Button btnshare = findViewById(R.id.sharebtn);
+        btnshare.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+
+
+                shareIntent = new Intent(Intent.ACTION_SEND);
+
+                shareIntent.setType("text/plain");
+
+                // The subject is an empty string, so only EXTRA_TEXT carries content.
+                shareIntent.putExtra(Intent.EXTRA_SUBJECT, "");
+
+                shareIntent.putExtra(Intent.EXTRA_TEXT, quote);
+
+                // createChooser shows the picker every time instead of going straight to a default
+                // app.
+                startActivity(Intent.createChooser(shareIntent, "Share to your Friend via"));
+
+            }
+        });
+
+        FrameLayout adContainerView = findViewById(R.id.adView);
+        adView = new s1.g_2(Page240.this);
+        adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
+        s1.d_2.a_2 bannerRequestBuilder = AdContainerHelper.attachAdView(adContainerView, adView);
+
+        s1.d_2 adRequest = new s1.d_2(bannerRequestBuilder);
+        DisplayMetrics displayMetrics = DisplayMetricsHelper.getMetrics(getWindowManager().getDefaultDisplay());
+        float density = displayMetrics.density;
+        float adWidthPixels = displayMetrics.widthPixels;
+        // The width is given in dp, computed as widthPixels / density and then truncated by the
+        // int cast. For example, 1080 px / 2.75 = 392.7, which becomes 392.
+        s1.e_2 adSize = s1.e_2.a(this, (int) (adWidthPixels / density));
+        adView.setAdSize(adSize);
+        // The banner and the interstitial each get their own request.
+        s1.d_2.a_2 interstitialRequestBuilder = AdViewRequestHelper.applyRequest(adView, adRequest);
+        // The interstitial request is built from adView and the banner request after the size is
+        // set.
+        s1.d_2 interstitialRequest = new s1.d_2(interstitialRequestBuilder);
+
+        a2.a_2.a(this, getString(R.string.admob_interstitial_id), interstitialRequest,
+                new a2.b_2() {
+                    @Override
+                    public void a(s1.j_2 loadAdError) {
+                        // Handle the error
+                        Log.i(TAG, loadAdError.b);
+                        // Clearing the field sends both buttons and back through their direct
+                        // paths.
+                        interstitialAd = null;
+                    }
+
+                    @Override
+                    public void b(Object loadedAd) {
+                        // The cast assumes the loader hands back an a2.a_2. Any other type throws
+                        // ClassCastException.
+                        interstitialAd = (a2.a_2) loadedAd;
+                        Log.i(TAG, "onAdLoaded");
+                        // Here `this` is the anonymous load callback, not the activity.
+                        interstitialAd.b(new Page240InterstitialCallback(this));
+                    }
+                });
+
+
+    }
+
+}

@@ -1,0 +1,217 @@
+package com.Welverex.text.sms.messages;
+
+import static android.content.ContentValues.TAG;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import helpers.AdContainerHelper;
+import helpers.AdViewRequestHelper;
+import helpers.DisplayMetricsHelper;
+
+import java.util.Map;
+
+/**
+ * One quote page in the chain. Previous opens Page242 and next opens Page244, and each move
+ * finishes this activity. The banner and interstitial are reloaded on every onCreate.
+ */
+public class Page243 extends f.h_2 {
+
+    public Intent shareIntent;
+    /**
+     * This is the text the share button sends. The body view holds the same quote plus an extra
+     * trailing newline, so both strings must change together.
+     */
+    public String quote = "So there's a lot of people tied into believing that the traditional response to the authorship question. In terms of actors, some people get very angry about it. - Mark Rylance\n";
+    public s1.g_2 adView;
+    public a2.a_2 interstitialAd;
+
+
+    @Override
+    public void onBackPressed() {
+        // interstitialAd is null before a successful load and after a failed one. Back is then
+        // handled by ActivityBackHelper.
+        if (interstitialAd != null) {
+            interstitialAd.d(this);
+        } else {
+            ActivityBackHelper.handleBackPressed();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_page243);
+
+        // This is invoked on every onCreate. The callback just logs each status map entry, and an
+        // empty map logs nothing.
+        s1.l_2.a(this, new w1.c_2() {
+            @Override
+            public void a(w1.b_2 initializationStatus) {
+                Map<String, w1.a_2> statusMap = initializationStatus.h();
+                for (String adapterClass : statusMap.keySet()) {
+                    w1.a_2 status = statusMap.get(adapterClass);
+                    Log.d("MyApp", String.format(
+                            "Adapter name: %s, Description: %s, Latency: %d",
+                            adapterClass, status.a(), status.b()));
+                }
+
+            }
+        });
+
+        Button next;
+        // Despite the variable name, this is the button bound to R.id.previous; it goes back to
+        // Page242.
+        next = findViewById(R.id.previous);
+        next.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // If an interstitial has loaded, the move to the next page happens only inside the
+                // callback passed to b. The page stays until that callback's a() runs.
+                if (interstitialAd != null) {
+                    interstitialAd.d(Page243.this);
+                    interstitialAd.b(new s1.i_2() {
+                        @Override
+                        public void a() {
+                            // Called when fullscreen content is dismissed.
+
+                            Log.d("TAG", "The ad was dismissed.");
+
+                            Intent z = new Intent(Page243.this, Page242.class);
+
+                            // Finishing here means paging leaves only one quote page on the back
+                            // stack.
+                            Page243.this.finish();
+                            startActivity(z);
+
+                            // This must directly follow startActivity to apply. Backward moves use
+                            // the left-side pair, and next uses the mirror pair.
+                            overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+
+                        }
+                    });
+                } else {
+                    // This repeats the dismiss path, so a new destination or animation has to go
+                    // into both.
+                    Intent z = new Intent(Page243.this, Page242.class);
+
+                    Page243.this.finish();
+                    startActivity(z);
+
+                    overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                }
+            }
+        });
+
+        Button btn;
+        btn = findViewById(R.id.next);
+        btn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (interstitialAd != null) {
+                    interstitialAd.d(Page243.this);
+
+                    interstitialAd.b(new s1.i_2() {
+                        @Override
+                        public void a() {
+                            // Called when fullscreen content is dismissed.
+
+                            Log.d("TAG", "The ad was dismissed.");
+
+                            Intent x = new Intent(Page243.this, Page244.class);
+
+                            Page243.this.finish();
+                            startActivity(x);
+
+                            overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+
+                        }
+
+
+
+                    });
+                } else {
+
+                    Intent x = new Intent(Page243.this, Page244.class);
+
+                    Page243.this.finish();
+                    startActivity(x);
+
+                    overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                }
+            }
+        });
+
+        TextView txtbdy = findViewById(R.id.body);
+        txtbdy.setText("So there's a lot of people tied into believing that the traditional response to the authorship question. In terms of actors, some people get very angry about it. - Mark Rylance\n\n");
+
+        Button btnshare = findViewById(R.id.sharebtn);
+        btnshare.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+
+
+                shareIntent = new Intent(Intent.ACTION_SEND);
+
+                shareIntent.setType("text/plain");
+
+                // An empty subject is sent, and the quote goes only in EXTRA_TEXT.
+                shareIntent.putExtra(Intent.EXTRA_SUBJECT, "");
+
+                shareIntent.putExtra(Intent.EXTRA_TEXT, quote);
+
+                // The picker is shown every time instead of a remembered default app.
+                startActivity(Intent.createChooser(shareIntent, "Share to your Friend via"));
+
+            }
+        });
+
+        FrameLayout adContainerView = findViewById(R.id.adView);
+        adView = new s1.g_2(Page243.this);
+        adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
+        s1.d_2.a_2 bannerRequestBuilder = AdContainerHelper.attachAdView(adContainerView, adView);
+
+        s1.d_2 adRequest = new s1.d_2(bannerRequestBuilder);
+        DisplayMetrics displayMetrics = DisplayMetricsHelper.getMetrics(getWindowManager().getDefaultDisplay());
+        float density = displayMetrics.density;
+        float adWidthPixels = displayMetrics.widthPixels;
+        // The width in dp is widthPixels / density, truncated toward zero by the cast. For
+        // example, 1080 px / 2.625 = 411.4, which becomes 411.
+        s1.e_2 adSize = s1.e_2.a(this, (int) (adWidthPixels / density));
+        adView.setAdSize(adSize);
+        // The banner and the interstitial each get their own request.
+        s1.d_2.a_2 interstitialRequestBuilder = AdViewRequestHelper.applyRequest(adView, adRequest);
+        // The second request is built from adView and the banner request once the size is set.
+        s1.d_2 interstitialRequest = new s1.d_2(interstitialRequestBuilder);
+
+        a2.a_2.a(this, getString(R.string.admob_interstitial_id), interstitialRequest,
+                new a2.b_2() {
+                    @Override
+                    public void a(s1.j_2 loadAdError) {
+                        // Handle the error
+                        Log.i(TAG, loadAdError.b);
+                        // Resetting to null sends both buttons and back through the direct
+                        // navigation paths.
+                        interstitialAd = null;
+                    }
+
+                    @Override
+                    public void b(Object loadedAd) {
+                        // A loaded object that is not an a2.a_2 makes this cast throw
+                        // ClassCastException.
+                        interstitialAd = (a2.a_2) loadedAd;
+                        Log.i(TAG, "onAdLoaded");
+                        // Inside this anonymous class, `this` is the load callback, not Page243.
+                        interstitialAd.b(new Page243InterstitialCallback(this));
+                    }
+                });
+
+
+    }
+
+}

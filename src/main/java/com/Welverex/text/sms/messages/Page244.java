@@ -1,0 +1,197 @@
+package com.Welverex.text.sms.messages;
+
+import static android.content.ContentValues.TAG;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.Display;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import java.util.Map;
+
+/**
+ * One page in a linear chain: Previous opens Page243 and Next opens Page245. Each move finishes
+ * this page, so pages do not pile up in the back stack.
+ */
+public class Page244 extends f.h_2 {
+
+    public Intent shareIntent;
+    /**
+     * The shared text ends with one newline, while the body view shows the same quote with two.
+     * Change both strings together.
+     */
+    public String quoteText = "Some nights it was a melee, literally, where I'd be standing trying to defend myself for what I was doing. People would be screaming at me to do my old act, and getting actually violent and angry at me. - Jim Carrey\n";
+    public a2.a_2 interstitialAd;
+
+    public s1.g_2 bannerAd;
+
+    @Override
+    public void onBackPressed() {
+        // Back reaches ActivityBackHelper.handleBack only while interstitialAd is null, which is
+        // before loading completes or after a failed load. Once an interstitial is loaded, Back
+        // goes to interstitialAd.d instead.
+        if (interstitialAd != null) {
+            interstitialAd.d(this);
+        } else {
+
+            ActivityBackHelper.handleBack();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.activity_page244);
+
+        s1.l_2.a(this, new w1.c_2() {
+            @Override
+            public void a(w1.b_2 initializationStatus) {
+                Map<String, w1.a_2> statusMap = initializationStatus.h();
+                for (String adapterClass : statusMap.keySet()) {
+                    w1.a_2 status = statusMap.get(adapterClass);
+                    Log.d("MyApp", String.format(
+                            "Adapter name: %s, Description: %s, Latency: %d",
+                            adapterClass, status.a(), status.b()));
+                }
+            }
+        });
+
+
+        Button btnPrevious = findViewById(R.id.previous);
+        btnPrevious.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                // With a loaded interstitial, the move to Page243 happens only inside a() of the
+                // callback passed to interstitialAd.b. Nothing navigates until that callback
+                // fires. Without an interstitial, the else branch navigates at once.
+                if (interstitialAd != null) {
+                    interstitialAd.d(Page244.this);
+                    interstitialAd.b(new s1.i_2() {
+                        @Override
+                        public void a() {
+
+                            Log.d("TAG", "The ad was dismissed.");
+
+                            Intent intent = new Intent(Page244.this, Page243.class);
+                            // finish() only marks this page for closing, so startActivity on the
+                            // next line still works.
+                            Page244.this.finish();
+                            Page244.this.startActivity(intent);
+                            Page244.this.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                        }
+                    });
+
+                }else{
+
+                    Intent intent = new Intent(Page244.this, Page243.class);
+                    Page244.this.finish();
+                    Page244.this.startActivity(intent);
+                    Page244.this.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                }
+
+            }
+        });
+
+        Button btnNext = findViewById(R.id.next);
+        btnNext.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                if (interstitialAd != null) {
+                    interstitialAd.d(Page244.this);
+                    interstitialAd.b(new s1.i_2() {
+                        @Override
+                        public void a() {
+
+                            Log.d("TAG", "The ad was dismissed.");
+                            Intent intent = new Intent(Page244.this, Page245.class);
+                            Page244.this.finish();
+                            Page244.this.startActivity(intent);
+                            Page244.this.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                        }
+                    });
+
+                }else{
+                    Intent intent = new Intent(Page244.this, Page245.class);
+                    Page244.this.finish();
+                    Page244.this.startActivity(intent);
+                    Page244.this.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                }
+            }
+        });
+
+        TextView pageTextView = (TextView) findViewById(R.id.body);
+        pageTextView.setText("Some nights it was a melee, literally, where I'd be standing trying to defend myself for what I was doing. People would be screaming at me to do my old act, and getting actually violent and angry at me. - Jim Carrey\n\n");
+
+        Button btnShare = findViewById(R.id.sharebtn);
+        btnShare.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                shareIntent = new Intent(Intent.ACTION_SEND);
+                shareIntent.setType("text/plain");
+                shareIntent.putExtra(Intent.EXTRA_SUBJECT,"");
+                shareIntent.putExtra(Intent.EXTRA_TEXT,quoteText);
+                startActivity(Intent.createChooser(shareIntent,"Share to your Friend via"));
+
+            }
+        });
+
+        FrameLayout adContainerView = findViewById(R.id.adView);
+
+        bannerAd = new s1.g_2(this);
+        bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
+        adContainerView.addView(bannerAd);
+
+            s1.d_2 adRequest = new s1.d_2(new s1.d_2.a_2());
+
+            // Banner sized to the screen width in dp
+            Display display = getWindowManager().getDefaultDisplay();
+            DisplayMetrics outMetrics = new DisplayMetrics();
+            display.getMetrics(outMetrics);
+            // widthPixels is an int and density is a float, so the division is done in floating
+            // point and the cast truncates. For example, 1080 px at density 2.625 gives 411.43,
+            // which is passed as 411.
+            s1.e_2 adSize = s1.e_2.a(this, (int) (outMetrics.widthPixels / outMetrics.density));
+
+            bannerAd.setAdSize(adSize);
+
+            bannerAd.loadAd(adRequest);
+
+            s1.d_2 adRequestt = new s1.d_2(new s1.d_2.a_2());
+
+            a2.a_2.a(this, getString(R.string.admob_interstitial_id), adRequestt,
+                    new a2.b_2() {
+                        @Override
+                        public void b (@NonNull Object ad){
+
+                            interstitialAd = (a2.a_2) ad;
+                            Log.i(TAG, "onAdLoaded");
+
+                            interstitialAd.b(new s1.i_2() {
+                            });
+                        }
+
+                        @Override
+                        public void a (@NonNull s1.j_2 loadAdError){
+
+                            // Clearing the field on failure makes the buttons and Back fall
+                            // through to plain navigation.
+                            Log.i(TAG, loadAdError.b);
+                            interstitialAd = null;
+
+                        }
+                    });
+
+    }
+
+}

@@ -1,0 +1,184 @@
+package com.Welverex.text.sms.messages;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import java.util.Map;
+
+import adhelper.AdContainerHelper;
+import adhelper.AdViewRequestHelper;
+import adhelper.DisplayMetricsHelper;
+
+/**
+ * Quote page in a numbered chain: previous opens Page247 and next opens Page249, and each move
+ * finishes this activity so pages do not pile up on the back stack.
+ */
+public class Page248 extends f.h_2 {
+
+    public s1.g_2 bannerAd;
+    public String shareText = "Speak when you are angry--and you will make the best speech you'll ever regret. - Laurence J. Peter\n";;
+    public Intent shareIntent;
+    public a2.a_2 interstitialAd;
+
+    @Override
+    public void onBackPressed() {
+        // ActivityBackHelper.handleBack() runs only while no interstitial has loaded. Unlike the
+        // buttons, this path registers no navigation callback of its own.
+        if (interstitialAd != null) {
+            interstitialAd.d(Page248.this);
+        } else {
+            ActivityBackHelper.handleBack();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The layout has to be set before any findViewById call below, or those lookups return
+        // null.
+        setContentView(R.layout.activity_page248);
+        s1.l_2.a(this, status -> {
+            // An empty map logs nothing.
+            Map<String, w1.a_2> statusMap = status.h();
+            for (String adapterClass : statusMap.keySet()) {
+                w1.a_2 adapterStatus = statusMap.get(adapterClass);
+                Log.d("MyApp", String.format(
+                        "Adapter name: %s, Description: %s, Latency: %d",
+                        adapterClass, adapterStatus.a(),
+                        adapterStatus.b()));
+            }
+        });
+        Button button2=findViewById(R.id.previous);
+        button2.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                // Once interstitialAd is set, the move to Page247 happens only inside a() of the
+                // callback passed to b(), not at click time.
+                if (interstitialAd != null) {
+                    interstitialAd.d(Page248.this);
+                    interstitialAd.b(new s1.i_2(){
+                        @Override
+                        public void a() {
+                            Log.d("TAG", "The ad was dismissed.");
+                            Intent i = new Intent(Page248.this, Page247.class);
+                            finish();
+                            startActivity(i);
+                            overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                        }
+                    });
+
+                } else {
+                    Intent i = new Intent(Page248.this, Page247.class);
+                    // overridePendingTransition has to follow startActivity directly to apply to
+                    // this switch. Previous and next use mirrored animation pairs.
+                    finish();
+                    startActivity(i);
+                    overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+
+                }
+
+            }
+        });
+
+        Button button=findViewById(R.id.next);
+        button.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                if (interstitialAd != null) {
+                    interstitialAd.d(Page248.this);
+                    interstitialAd.b(new s1.i_2(){
+                        @Override
+                        public void a() {
+                            Log.d("TAG", "The ad was dismissed.");
+                            Intent i = new Intent(Page248.this, Page249.class);
+                            finish();
+                            startActivity(i);
+                            overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                        }
+                    });
+
+                } else {
+                    Intent i = new Intent(Page248.this, Page249.class);
+                    finish();
+                    startActivity(i);
+                    overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                }
+
+            }
+        });
+        TextView textView4= findViewById(R.id.body);
+        // The shown text and shareText are separate literals, and the share button sends
+        // shareText, so edit both together.
+        textView4.setText("Speak when you are angry--and you will make the best speech you'll ever regret. - Laurence J. Peter\n" + "\n");
+
+        Button button5= findViewById(R.id.sharebtn);
+        button5.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View v) {
+                shareIntent = new Intent(Intent.ACTION_SEND);
+                shareIntent.setType("text/plain");
+                shareIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "");
+                shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, shareText);
+                startActivity(Intent.createChooser(shareIntent, "Share to your Friend via"));
+            }
+        });
+
+        FrameLayout adContainerView = findViewById(R.id.adView);
+        // Step 1 - Create an AdView and set the ad unit ID on it.
+        bannerAd = new s1.g_2(this);
+        bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
+//adview
+        // places the banner in its container and starts a new request builder
+        s1.d_2.a_2 adRequestBuilder = AdContainerHelper.addAdView(adContainerView, bannerAd);
+        s1.d_2 adRequest = new s1.d_2(adRequestBuilder);
+
+//adsize
+        DisplayMetrics outMetrics = DisplayMetricsHelper.getMetrics(getWindowManager().getDefaultDisplay());
+
+        float widthPixels = outMetrics.widthPixels;
+        float density = outMetrics.density;
+
+        // Pixels to dp, truncated by the int cast: 1080 px at density 2.75 gives 392.7, so 392.
+        int adWidth = (int) (widthPixels / density);
+
+
+//load adview
+        s1.e_2 adSize = s1.e_2.a(this, adWidth);
+        bannerAd.setAdSize(adSize);
+        // setAdSize stays above this call so the helper gets an already sized banner. Its returned
+        // builder seeds the interstitial request.
+        s1.d_2.a_2 interstitialRequestBuilder = AdViewRequestHelper.loadAd(bannerAd, adRequest);
+
+//Request for interstitial ad
+        s1.d_2 interstitialRequest = new s1.d_2(interstitialRequestBuilder);
+        a2.a_2.a(this,getString(R.string.admob_interstitial_id), interstitialRequest,
+                new a2.b_2() {
+                    @Override
+                    public void a(s1.j_2 loadAdError) {
+                        Log.i("ContentValues", loadAdError.b);
+                        interstitialAd = null;
+                    }
+
+                    @Override
+                    public void b(Object ad) {
+                        // Until this runs, interstitialAd is null and every button navigates at
+                        // once. A non-a2.a_2 object here throws ClassCastException.
+                        interstitialAd = (a2.a_2) ad;
+                        Log.i("ContentValues", "onAdLoaded");
+
+                        // Here this is the anonymous a2.b_2 listener, not the activity;
+                        // Page248.this would be the activity.
+                        interstitialAd.b(new Page248FullScreenCallback(this));
+                    }
+                });
+    }
+}

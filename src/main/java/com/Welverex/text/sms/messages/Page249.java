@@ -1,0 +1,183 @@
+package com.Welverex.text.sms.messages;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import java.util.Map;
+
+import adhelper.AdContainerHelper;
+import adhelper.AdViewRequestHelper;
+import adhelper.DisplayMetricsHelper;
+
+/**
+ * One page of the numbered quote chain. Previous leads to Page248 and next to Page250, and both
+ * finish this activity before starting the other.
+ */
+public class Page249 extends f.h_2 {
+
+    public s1.g_2 bannerAd;
+    public String quoteText = "Sure you have feelings and you get emotional and angry but I kept everything inside because I think I still had that thought in my mind - I didn't want to get suspended again. - Bjorn Borg\n";
+    public Intent shareIntent;
+    public a2.a_2 interstitialAd;
+
+    @Override
+    public void onBackPressed() {
+        // With an interstitial loaded, back only calls d() and does not reach
+        // ActivityBackHelper.handleBack(). No navigation callback is attached on this path.
+        if (interstitialAd != null) {
+            interstitialAd.d(Page249.this);
+        } else {
+            ActivityBackHelper.handleBack();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Must come before the findViewById lookups, which return null without this layout.
+        setContentView(R.layout.activity_page249);
+        s1.l_2.a(this, status -> {
+            // Each key is logged with two values from its entry. No entries means no log lines.
+            Map<String, w1.a_2> statusMap = status.h();
+            for (String adapterClass : statusMap.keySet()) {
+                w1.a_2 adapterStatus = statusMap.get(adapterClass);
+                Log.d("MyApp", String.format(
+                        "Adapter name: %s, Description: %s, Latency: %d",
+                        adapterClass, adapterStatus.a(),
+                        adapterStatus.b()));
+            }
+        });
+        Button button2=findViewById(R.id.previous);
+        button2.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                // A loaded interstitialAd defers the move to Page248 into a() of the callback
+                // given to b(). A null field moves right away.
+                if (interstitialAd != null) {
+                    interstitialAd.d(Page249.this);
+                    interstitialAd.b(new s1.i_2(){
+                        @Override
+                        public void a() {
+                            Log.d("TAG", "The ad was dismissed.");
+                            Intent i = new Intent(Page249.this, Page248.class);
+                            // The transition override must directly follow startActivity. Next
+                            // uses the opposite slide pair.
+                            finish();
+                            startActivity(i);
+                            overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                        }
+                    });
+
+                } else {
+                    Intent i = new Intent(Page249.this, Page248.class);
+                    finish();
+                    startActivity(i);
+                    overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+
+                }
+
+            }
+        });
+
+        Button button=findViewById(R.id.next);
+        button.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                if (interstitialAd != null) {
+                    interstitialAd.d(Page249.this);
+                    interstitialAd.b(new s1.i_2(){
+                        @Override
+                        public void a() {
+                            Log.d("TAG", "The ad was dismissed.");
+                            Intent i = new Intent(Page249.this, Page250.class);
+                            finish();
+                            startActivity(i);
+                            overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                        }
+                    });
+
+                } else {
+                    Intent i = new Intent(Page249.this, Page250.class);
+                    finish();
+                    startActivity(i);
+                    overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                }
+
+            }
+        });
+        TextView textView4= findViewById(R.id.body);
+        // This literal duplicates quoteText. Sharing reads quoteText only, so the two can drift
+        // apart if only one is edited.
+        textView4.setText("Sure you have feelings and you get emotional and angry but I kept everything inside because I think I still had that thought in my mind - I didn't want to get suspended again. - Bjorn Borg\n" + "\n");
+
+        Button button5= findViewById(R.id.sharebtn);
+        button5.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View v) {
+                shareIntent = new Intent(Intent.ACTION_SEND);
+                shareIntent.setType("text/plain");
+                shareIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "");
+                shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, quoteText);
+                startActivity(Intent.createChooser(shareIntent, "Share to your Friend via"));
+            }
+        });
+
+        FrameLayout adContainerView = findViewById(R.id.adView);
+        // Step 1 - Create an AdView and set the ad unit ID on it.
+        bannerAd = new s1.g_2(this);
+        bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
+//adview
+        // places the banner in its container and starts a new request builder
+        s1.d_2.a_2 adRequestBuilder = AdContainerHelper.addAdView(adContainerView, bannerAd);
+        s1.d_2 adRequest = new s1.d_2(adRequestBuilder);
+
+//adsize
+        DisplayMetrics outMetrics = DisplayMetricsHelper.getMetrics(getWindowManager().getDefaultDisplay());
+
+        float widthPixels = outMetrics.widthPixels;
+        float density = outMetrics.density;
+
+        // The int cast drops the fraction: 1440 px at density 3.5 is 411.4, giving 411.
+        int adWidth = (int) (widthPixels / density);
+
+
+//load adview
+        s1.e_2 adSize = s1.e_2.a(this, adWidth);
+        bannerAd.setAdSize(adSize);
+        // Keep setAdSize ahead of this call. The builder returned here is the base of the
+        // interstitial request below.
+        s1.d_2.a_2 interstitialRequestBuilder = AdViewRequestHelper.loadAd(bannerAd, adRequest);
+
+//Request for interstitial ad
+        s1.d_2 interstitialRequest = new s1.d_2(interstitialRequestBuilder);
+        a2.a_2.a(this,getString(R.string.admob_interstitial_id), interstitialRequest,
+                new a2.b_2() {
+                    @Override
+                    public void a(s1.j_2 loadAdError) {
+                        Log.i("ContentValues", loadAdError.b);
+                        interstitialAd = null;
+                    }
+
+                    @Override
+                    public void b(Object ad) {
+                        // The field stays null until this point, so early clicks skip the
+                        // interstitial branch. The cast fails for any type other than a2.a_2.
+                        interstitialAd = (a2.a_2) ad;
+                        Log.i("ContentValues", "onAdLoaded");
+
+                        // Inside the anonymous class, this is the a2.b_2 listener. The activity
+                        // would be Page249.this.
+                        interstitialAd.b(new Page249FullScreenCallback(this));
+                    }
+                });
+    }
+}

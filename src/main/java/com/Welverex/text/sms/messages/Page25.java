@@ -1,0 +1,183 @@
+package com.Welverex.text.sms.messages;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import java.util.Map;
+
+import adhelper.AdContainerHelper;
+import adhelper.AdViewRequestHelper;
+import adhelper.DisplayMetricsHelper;
+
+/**
+ * Quote page whose previous button opens Page24 and next opens Page26. Each switch finishes this
+ * activity first.
+ */
+public class Page25 extends f.h_2 {
+
+    public s1.g_2 bannerAd;
+    public String quoteText = "It''s practically impossible to look at a penguin and feel angry. \n";
+    public Intent shareIntent;
+    public a2.a_2 interstitialAd;
+
+    @Override
+    public void onBackPressed() {
+        // Back reaches ActivityBackHelper.handleBack() only when interstitialAd is null. Otherwise
+        // only d() is called and nothing here navigates.
+        if (interstitialAd != null) {
+            interstitialAd.d(Page25.this);
+        } else {
+            ActivityBackHelper.handleBack();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // findViewById below depends on this layout being set first.
+        setContentView(R.layout.activity_page25);
+        s1.l_2.a(this, status -> {
+            // Logs one line per entry; an empty map produces no output.
+            Map<String, w1.a_2> statusMap = status.h();
+            for (String adapterClass : statusMap.keySet()) {
+                w1.a_2 adapterStatus = statusMap.get(adapterClass);
+                Log.d("MyApp", String.format(
+                        "Adapter name: %s, Description: %s, Latency: %d",
+                        adapterClass, adapterStatus.a(),
+                        adapterStatus.b()));
+            }
+        });
+        Button button2=findViewById(R.id.previous);
+        button2.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                // With interstitialAd set, leaving for Page24 waits for a() on the callback handed
+                // to b(). A null field goes to Page24 immediately.
+                if (interstitialAd != null) {
+                    interstitialAd.d(Page25.this);
+                    interstitialAd.b(new s1.i_2(){
+                        @Override
+                        public void a() {
+                            Log.d("TAG", "The ad was dismissed.");
+                            Intent i = new Intent(Page25.this, Page24.class);
+                            // overridePendingTransition applies only if called right after
+                            // startActivity. Previous and next use mirrored pairs.
+                            finish();
+                            startActivity(i);
+                            overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                        }
+                    });
+
+                } else {
+                    Intent i = new Intent(Page25.this, Page24.class);
+                    finish();
+                    startActivity(i);
+                    overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+
+                }
+
+            }
+        });
+
+        Button button=findViewById(R.id.next);
+        button.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                if (interstitialAd != null) {
+                    interstitialAd.d(Page25.this);
+                    interstitialAd.b(new s1.i_2(){
+                        @Override
+                        public void a() {
+                            Log.d("TAG", "The ad was dismissed.");
+                            Intent i = new Intent(Page25.this, Page26.class);
+                            finish();
+                            startActivity(i);
+                            overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                        }
+                    });
+
+                } else {
+                    Intent i = new Intent(Page25.this, Page26.class);
+                    finish();
+                    startActivity(i);
+                    overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                }
+
+            }
+        });
+        TextView textView4= findViewById(R.id.body);
+        // Kept apart from quoteText, which the share button sends; changing one literal does not
+        // change the other.
+        textView4.setText("It''s practically impossible to look at a penguin and feel angry. \n" + "\n");
+
+        Button button5= findViewById(R.id.sharebtn);
+        button5.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View v) {
+                shareIntent = new Intent(Intent.ACTION_SEND);
+                shareIntent.setType("text/plain");
+                shareIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "");
+                shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, quoteText);
+                startActivity(Intent.createChooser(shareIntent, "Share to your Friend via"));
+            }
+        });
+
+        FrameLayout adContainerView = findViewById(R.id.adView);
+        // Step 1 - Create an AdView and set the ad unit ID on it.
+        bannerAd = new s1.g_2(this);
+        bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
+//adview
+        // places the banner in its container and starts a new request builder
+        s1.d_2.a_2 adRequestBuilder = AdContainerHelper.addAdView(adContainerView, bannerAd);
+        s1.d_2 adRequest = new s1.d_2(adRequestBuilder);
+
+//adsize
+        DisplayMetrics outMetrics = DisplayMetricsHelper.getMetrics(getWindowManager().getDefaultDisplay());
+
+        float widthPixels = outMetrics.widthPixels;
+        float density = outMetrics.density;
+
+        // Width in dp after truncation: 720 px at density 2.0 gives exactly 360.
+        int adWidth = (int) (widthPixels / density);
+
+
+//load adview
+        s1.e_2 adSize = s1.e_2.a(this, adWidth);
+        bannerAd.setAdSize(adSize);
+        // The banner must be sized before this call. Its returned builder feeds the interstitial
+        // request.
+        s1.d_2.a_2 interstitialRequestBuilder = AdViewRequestHelper.loadAd(bannerAd, adRequest);
+
+//Request for interstitial ad
+        s1.d_2 interstitialRequest = new s1.d_2(interstitialRequestBuilder);
+        a2.a_2.a(this,getString(R.string.admob_interstitial_id), interstitialRequest,
+                new a2.b_2() {
+                    @Override
+                    public void a(s1.j_2 loadAdError) {
+                        Log.i("ContentValues", loadAdError.b);
+                        interstitialAd = null;
+                    }
+
+                    @Override
+                    public void b(Object ad) {
+                        // interstitialAd is null until this assignment, so clicks before it
+                        // navigate directly. A different object type throws ClassCastException.
+                        interstitialAd = (a2.a_2) ad;
+                        Log.i("ContentValues", "onAdLoaded");
+
+                        // this is the anonymous a2.b_2 instance here, not Page25; use Page25.this
+                        // for the activity.
+                        interstitialAd.b(new Page25FullScreenCallback(this));
+                    }
+                });
+    }
+}

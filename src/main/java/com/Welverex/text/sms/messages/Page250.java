@@ -1,0 +1,182 @@
+package com.Welverex.text.sms.messages;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import java.util.Map;
+
+import adhelper.AdContainerHelper;
+import adhelper.AdViewRequestHelper;
+import adhelper.DisplayMetricsHelper;
+
+/**
+ * Quote page linked to Page249 by previous and to Page251 by next. Both moves finish this activity
+ * before the new one starts.
+ */
+public class Page250 extends f.h_2 {
+
+    public s1.g_2 bannerAd;
+    public String quoteText = "That's probably when I get the most angry at American movies, when they just so cynically manipulate the audience without even trying to give a good story. - Gene Siskel\n";
+    public Intent shareIntent;
+    public a2.a_2 interstitialAd;
+
+    @Override
+    public void onBackPressed() {
+        // Only a null interstitialAd lets back run ActivityBackHelper.handleBack(). The loaded
+        // case calls d() and attaches no navigation callback.
+        if (interstitialAd != null) {
+            interstitialAd.d(Page250.this);
+        } else {
+            ActivityBackHelper.handleBack();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Set before the findViewById calls, which would return null otherwise.
+        setContentView(R.layout.activity_page250);
+        s1.l_2.a(this, status -> {
+            // Every entry is logged with its key and two values. An empty map yields no log lines.
+            Map<String, w1.a_2> statusMap = status.h();
+            for (String adapterClass : statusMap.keySet()) {
+                w1.a_2 adapterStatus = statusMap.get(adapterClass);
+                Log.d("MyApp", String.format(
+                        "Adapter name: %s, Description: %s, Latency: %d",
+                        adapterClass, adapterStatus.a(),
+                        adapterStatus.b()));
+            }
+        });
+        Button button2=findViewById(R.id.previous);
+        button2.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                // When interstitialAd exists, Page249 opens only inside a() of the callback
+                // registered through b(). Without it, the switch is immediate.
+                if (interstitialAd != null) {
+                    interstitialAd.d(Page250.this);
+                    interstitialAd.b(new s1.i_2(){
+                        @Override
+                        public void a() {
+                            Log.d("TAG", "The ad was dismissed.");
+                            Intent i = new Intent(Page250.this, Page249.class);
+                            // The transition call must come right after startActivity to take
+                            // effect. Next uses the reversed slide pair.
+                            finish();
+                            startActivity(i);
+                            overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                        }
+                    });
+
+                } else {
+                    Intent i = new Intent(Page250.this, Page249.class);
+                    finish();
+                    startActivity(i);
+                    overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+
+                }
+
+            }
+        });
+
+        Button button=findViewById(R.id.next);
+        button.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                if (interstitialAd != null) {
+                    interstitialAd.d(Page250.this);
+                    interstitialAd.b(new s1.i_2(){
+                        @Override
+                        public void a() {
+                            Log.d("TAG", "The ad was dismissed.");
+                            Intent i = new Intent(Page250.this, Page251.class);
+                            finish();
+                            startActivity(i);
+                            overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                        }
+                    });
+
+                } else {
+                    Intent i = new Intent(Page250.this, Page251.class);
+                    finish();
+                    startActivity(i);
+                    overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                }
+
+            }
+        });
+        TextView textView4= findViewById(R.id.body);
+        // Separate from quoteText, which is what gets shared. Update both literals together.
+        textView4.setText("That's probably when I get the most angry at American movies, when they just so cynically manipulate the audience without even trying to give a good story. - Gene Siskel\n" + "\n");
+
+        Button button5= findViewById(R.id.sharebtn);
+        button5.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View v) {
+                shareIntent = new Intent(Intent.ACTION_SEND);
+                shareIntent.setType("text/plain");
+                shareIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "");
+                shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, quoteText);
+                startActivity(Intent.createChooser(shareIntent, "Share to your Friend via"));
+            }
+        });
+
+        FrameLayout adContainerView = findViewById(R.id.adView);
+        // Step 1 - Create an AdView and set the ad unit ID on it.
+        bannerAd = new s1.g_2(this);
+        bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
+//adview
+        // places the banner in its container and starts a new request builder
+        s1.d_2.a_2 adRequestBuilder = AdContainerHelper.addAdView(adContainerView, bannerAd);
+        s1.d_2 adRequest = new s1.d_2(adRequestBuilder);
+
+//adsize
+        DisplayMetrics outMetrics = DisplayMetricsHelper.getMetrics(getWindowManager().getDefaultDisplay());
+
+        float widthPixels = outMetrics.widthPixels;
+        float density = outMetrics.density;
+
+        // Truncating cast: 1080 px at density 3.0 gives 360. At 2.625 it gives 411.4, so 411.
+        int adWidth = (int) (widthPixels / density);
+
+
+//load adview
+        s1.e_2 adSize = s1.e_2.a(this, adWidth);
+        bannerAd.setAdSize(adSize);
+        // setAdSize must precede this call. The builder it returns is reused for the interstitial
+        // request.
+        s1.d_2.a_2 interstitialRequestBuilder = AdViewRequestHelper.loadAd(bannerAd, adRequest);
+
+//Request for interstitial ad
+        s1.d_2 interstitialRequest = new s1.d_2(interstitialRequestBuilder);
+        a2.a_2.a(this,getString(R.string.admob_interstitial_id), interstitialRequest,
+                new a2.b_2() {
+                    @Override
+                    public void a(s1.j_2 loadAdError) {
+                        Log.i("ContentValues", loadAdError.b);
+                        interstitialAd = null;
+                    }
+
+                    @Override
+                    public void b(Object ad) {
+                        // Before this line the field is null and all buttons skip the
+                        // interstitial. The cast throws ClassCastException on any other type.
+                        interstitialAd = (a2.a_2) ad;
+                        Log.i("ContentValues", "onAdLoaded");
+
+                        // this refers to the anonymous a2.b_2 listener; the activity is
+                        // Page250.this.
+                        interstitialAd.b(new Page250FullScreenCallback(this));
+                    }
+                });
+    }
+}

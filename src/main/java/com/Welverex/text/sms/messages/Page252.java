@@ -1,0 +1,167 @@
+package com.Welverex.text.sms.messages;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.Display;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import util.AdContainerHelper;
+import util.AdViewRequestHelper;
+import util.DisplayMetricsHelper;
+
+import java.util.Map;
+
+/**
+ * One page in a chain: previous opens Page251 and next opens Page253, and each move finishes this
+ * activity.
+ */
+public class Page252 extends f.h_2 {
+    public a2.a_2 interstitialAd;
+    public s1.g_2 bannerAd;
+    public Intent shareIntent;
+    /**
+     * Shared text. The body text set in onCreate has the same quote with one extra trailing
+     * newline, so edit both together.
+     */
+    public String shareText = "The Middle East is more angry than ever. I'm afraid that the sort of deceit on the route to war was linked to the lack of preparation for afterwards and the chaos and suffering that continuous - so it won't go away will it? - Clare Short\n";
+    @Override
+    public void onBackPressed() {
+        // With interstitialAd loaded, back calls d on it rather than the usual back handling and
+        // does not leave the page itself.
+        if (interstitialAd != null) {
+            interstitialAd.d(this);
+        } else {
+            ActivityBackHelper.handleBack();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_page252);
+        // The initialization result is only logged; nothing below waits for it.
+        s1.l_2.a(this, new w1.c_2() {
+            @Override
+            public void a(w1.b_2 initializationStatus) {
+                Map<String, w1.a_2> statusMap = initializationStatus.h();
+                for (String adapterClass : statusMap.keySet()) {
+                    w1.a_2 status = statusMap.get(adapterClass);
+                    // b() must yield an integer type for %d, otherwise String.format throws.
+                    Log.d("MyApp", String.format(
+                            "Adapter name: %s, Description: %s, Latency: %d",
+                            adapterClass, status.a(),
+                            status.b()));
+                }
+            }
+        });
+        Button previousBtn = (Button) findViewById(R.id.previous);
+        previousBtn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // interstitialAd is null until loading succeeds or after a failure, and in that
+                // case the branch below navigates straight away.
+                if (interstitialAd != null) {
+                    interstitialAd.d(Page252.this);
+                    // The page changes only when this callback's a() is invoked.
+                    interstitialAd.b(new s1.i_2() {
+                        @Override
+                        public void a() {
+                            Log.d("TAG", "The ad was dismissed.");
+                            Intent intent = new Intent(Page252.this, Page251.class);
+                            // finish before startActivity keeps only one page in the back stack.
+                            // The transition call comes after the start so it affects this switch.
+                            Page252.this.finish();
+                            Page252.this.startActivity(intent);
+                            // Backward moves slide in from the left; the next button mirrors this.
+                            Page252.this.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                        }
+                    });
+                } else {
+                    Intent intent = new Intent(Page252.this, Page251.class);
+                    Page252.this.finish();
+                    Page252.this.startActivity(intent);
+                    Page252.this.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                }
+            }
+        });
+        Button nextBtn = (Button) findViewById(R.id.next);
+        nextBtn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (interstitialAd != null) {
+                    interstitialAd.d(Page252.this);
+                    interstitialAd.b(new s1.i_2() {
+                        @Override
+                        public void a() {
+                            Log.d("TAG", "The ad was dismissed.");
+                            Intent intent = new Intent(Page252.this, Page253.class);
+                            Page252.this.finish();
+                            Page252.this.startActivity(intent);
+                            Page252.this.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                        }
+                    });
+                } else {
+                    Intent intent = new Intent(Page252.this, Page253.class);
+                    Page252.this.finish();
+                    Page252.this.startActivity(intent);
+                    Page252.this.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                }
+            }
+        });
+        TextView incBody = (TextView) findViewById(R.id.body);
+        incBody.setText("The Middle East is more angry than ever. I'm afraid that the sort of deceit on the route to war was linked to the lack of preparation for afterwards and the chaos and suffering that continuous - so it won't go away will it? - Clare Short\n\n");
+        Button share = (Button) findViewById(R.id.sharebtn);
+        share.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // A new intent is made per tap; the subject is left empty.
+                shareIntent = new Intent(Intent.ACTION_SEND);
+                shareIntent.setType("text/plain");
+                shareIntent.putExtra(Intent.EXTRA_SUBJECT, "");
+                shareIntent.putExtra(Intent.EXTRA_TEXT,shareText);
+                startActivity(Intent.createChooser(shareIntent, "Share to your Friend via"));
+            }
+        });
+        FrameLayout adContainerView = findViewById(R.id.adView);
+        bannerAd = new s1.g_2(this);
+        bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
+        s1.d_2.a_2 adRequestBuilder = AdContainerHelper.addAdView(adContainerView,bannerAd);
+        s1.d_2 adRequest = new s1.d_2(
+                adRequestBuilder);
+        Display display = getWindowManager().getDefaultDisplay();
+        DisplayMetrics outMetrics = DisplayMetricsHelper.getMetrics(display);
+        float widthPixels = outMetrics.widthPixels;
+        float density = outMetrics.density;
+        // This gives width in dp, truncated: 720 px at density 2.0 is 360, and 1440 px at 3.5 is
+        // 411.43, so 411.
+        int adWidth = (int) (widthPixels / density);
+        s1.e_2 adSize = s1.e_2.a(this, adWidth);
+        // The size is set before the load helper receives the banner.
+        bannerAd.setAdSize(adSize);
+        s1.d_2.a_2 adRequestBuilder2 = AdViewRequestHelper.loadAd(bannerAd,adRequest);
+        s1.d_2 adRequest2 = new s1.d_2(
+                adRequestBuilder2);
+        a2.a_2.a(this, getString(R.string.admob_interstitial_id),
+                adRequest2, new a2.b_2() {
+                    @Override
+                    public void b(Object ad) {
+                        // The unchecked cast throws ClassCastException if the result is some other
+                        // type.
+                        interstitialAd = (a2.a_2) ad;
+                        Log.i("ContentValues", "onAdLoaded");
+                        interstitialAd.b(new AdCloseCallback252(this));
+                    }
+                    @Override
+                    public void a(s1.j_2 loadAdError) {
+                        Log.i("ContentValues", loadAdError.b);
+                        // Reset so later taps and back take the direct path.
+                        interstitialAd = null;
+                    }
+                });
+    }
+}

@@ -1,0 +1,165 @@
+package com.Welverex.text.sms.messages;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.Display;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import util.AdContainerHelper;
+import util.AdViewRequestHelper;
+import util.DisplayMetricsHelper;
+
+import java.util.Map;
+
+/**
+ * One page in a chain: previous opens Page253 and next opens Page255, and each move finishes this
+ * activity.
+ */
+public class Page254 extends f.h_2 {
+    public a2.a_2 interstitialAd;
+    public s1.g_2 bannerAd;
+    public Intent shareIntent;
+    /**
+     * Shared text. The body set in onCreate holds the same quote plus one more newline, so change
+     * both together.
+     */
+    public String shareText = "The proud man hath no God; the envious man hath no neighbour; the angry man hath not himself. - Joseph Hall\n";
+    @Override
+    public void onBackPressed() {
+        // When interstitialAd is loaded, back calls d on it instead of the usual back handling.
+        if (interstitialAd != null) {
+            interstitialAd.d(this);
+        } else {
+            ActivityBackHelper.handleBack();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_page254);
+        s1.l_2.a(this, new w1.c_2() {
+            @Override
+            public void a(w1.b_2 initializationStatus) {
+                Map<String, w1.a_2> statusMap = initializationStatus.h();
+                for (String adapterClass : statusMap.keySet()) {
+                    w1.a_2 status = statusMap.get(adapterClass);
+                    // b() must be an integer type for %d, or String.format throws.
+                    Log.d("MyApp", String.format(
+                            "Adapter name: %s, Description: %s, Latency: %d",
+                            adapterClass, status.a(),
+                            status.b()));
+                }
+            }
+        });
+        Button previousBtn = (Button) findViewById(R.id.previous);
+        previousBtn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // interstitialAd is null until the load succeeds and after it fails, so those taps
+                // go straight to the next page.
+                if (interstitialAd != null) {
+                    interstitialAd.d(Page254.this);
+                    // The page switch is held back until this callback's a() runs.
+                    interstitialAd.b(new s1.i_2() {
+                        @Override
+                        public void a() {
+                            Log.d("TAG", "The ad was dismissed.");
+                            Intent intent = new Intent(Page254.this, Page253.class);
+                            // finish comes first so pages do not accumulate on the back stack, and
+                            // the transition is set after startActivity to apply to it.
+                            Page254.this.finish();
+                            Page254.this.startActivity(intent);
+                            // The slide direction matches the button: left for previous, right for
+                            // next.
+                            Page254.this.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                        }
+                    });
+                } else {
+                    Intent intent = new Intent(Page254.this, Page253.class);
+                    Page254.this.finish();
+                    Page254.this.startActivity(intent);
+                    Page254.this.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                }
+            }
+        });
+        Button nextBtn = (Button) findViewById(R.id.next);
+        nextBtn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (interstitialAd != null) {
+                    interstitialAd.d(Page254.this);
+                    interstitialAd.b(new s1.i_2() {
+                        @Override
+                        public void a() {
+                            Log.d("TAG", "The ad was dismissed.");
+                            Intent intent = new Intent(Page254.this, Page255.class);
+                            Page254.this.finish();
+                            Page254.this.startActivity(intent);
+                            Page254.this.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                        }
+                    });
+                } else {
+                    Intent intent = new Intent(Page254.this, Page255.class);
+                    Page254.this.finish();
+                    Page254.this.startActivity(intent);
+                    Page254.this.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                }
+            }
+        });
+        TextView incBody = (TextView) findViewById(R.id.body);
+        incBody.setText("The proud man hath no God; the envious man hath no neighbour; the angry man hath not himself. - Joseph Hall\n\n");
+        Button share = (Button) findViewById(R.id.sharebtn);
+        share.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // A new intent is made on each tap, with an empty subject.
+                shareIntent = new Intent(Intent.ACTION_SEND);
+                shareIntent.setType("text/plain");
+                shareIntent.putExtra(Intent.EXTRA_SUBJECT, "");
+                shareIntent.putExtra(Intent.EXTRA_TEXT,shareText);
+                startActivity(Intent.createChooser(shareIntent, "Share to your Friend via"));
+            }
+        });
+        FrameLayout adContainerView = findViewById(R.id.adView);
+        bannerAd = new s1.g_2(this);
+        bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
+        s1.d_2.a_2 adRequestBuilder = AdContainerHelper.addAdView(adContainerView,bannerAd);
+        s1.d_2 adRequest = new s1.d_2(
+                adRequestBuilder);
+        Display display = getWindowManager().getDefaultDisplay();
+        DisplayMetrics outMetrics = DisplayMetricsHelper.getMetrics(display);
+        float widthPixels = outMetrics.widthPixels;
+        float density = outMetrics.density;
+        // This converts pixels to dp and drops the fraction: 1440 px at density 3.5 is 411.43, so
+        // 411.
+        int adWidth = (int) (widthPixels / density);
+        s1.e_2 adSize = s1.e_2.a(this, adWidth);
+        // The size is set ahead of the load helper call.
+        bannerAd.setAdSize(adSize);
+        s1.d_2.a_2 adRequestBuilder2 = AdViewRequestHelper.loadAd(bannerAd,adRequest);
+        s1.d_2 adRequest2 = new s1.d_2(
+                adRequestBuilder2);
+        a2.a_2.a(this, getString(R.string.admob_interstitial_id),
+                adRequest2, new a2.b_2() {
+                    @Override
+                    public void b(Object ad) {
+                        // The unchecked cast throws ClassCastException for any other type.
+                        interstitialAd = (a2.a_2) ad;
+                        Log.i("ContentValues", "onAdLoaded");
+                        interstitialAd.b(new AdCloseCallback254(this));
+                    }
+                    @Override
+                    public void a(s1.j_2 loadAdError) {
+                        Log.i("ContentValues", loadAdError.b);
+                        // Reset so back and the page buttons use direct navigation.
+                        interstitialAd = null;
+                    }
+                });
+    }
+}

@@ -1,0 +1,273 @@
+package com.Welverex.text.sms.messages;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.Display;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import java.util.Map;
+
+import helpers.AdContainerHelper;
+import helpers.AdViewRequestHelper;
+import helpers.DisplayMetricsHelper;
+
+/**
+ * One quote page in a chain. Previous opens Page285 and Next opens Page287, and each finishes this
+ * page first. onCreate also sets up a banner and loads an interstitial.
+ */
+public class Page286 extends f.h_2 {
+   /**
+    * This is the text sent by the share button. Keep it in step with the body text set in
+    * onCreate, which has one more trailing newline.
+    */
+   public String quote="When thou art above measure angry, bethink thee how momentary is man's life. - Marcus Aurelius\n";
+
+    public Intent shareIntent;
+    public a2.a_2 interstitialAd;
+    public s1.g_2 adView;
+
+
+    /**
+     * super.onBackPressed() is called on neither branch, so whether the page closes rests on
+     * interstitialAd.d or on ActivityBackHelper.handleBack().
+     */
+    @Override
+    public void onBackPressed() {
+
+        if (interstitialAd != null) {
+            // show the interstitial ad
+            interstitialAd.d(Page286.this);
+        }
+        else ActivityBackHelper.handleBack();
+    }
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // This must run before any findViewById call, because until then the lookups return null
+        // and the setOnClickListener calls throw. The layout needs the ids previous, next, body,
+        // sharebtn and adView.
+        setContentView(R.layout.activity_page286);
+
+        s1.l_2.a(
+                this,
+                new w1.c_2() {
+                    @Override
+                    public void a(w1.b_2 initializationStatus) {
+                        // Get map of adapter status.
+                        Map<String, w1.a_2> adapterStatusMap = initializationStatus.h();
+
+                        // Loop through the status and log it.
+                        for (String adapterClass : adapterStatusMap.keySet()) {
+                            w1.a_2 status = adapterStatusMap.get(adapterClass);
+
+                            // %d needs status.b() to give an integral value, or String.format
+                            // throws IllegalFormatConversionException. An empty map logs nothing.
+                            String log = String.format("Adapter name: %s, Description: %s, Latency: %d",
+                                    adapterClass,
+                                    status.a(),
+                                    status.b());
+                            Log.d("MyApp", log);
+                        }
+
+                    }
+                }
+        );
+
+        // Create the previous button, get its widget handle, and set an OnClickListener.
+        Button PreButton = (Button) findViewById(R.id.previous);
+        PreButton.setOnClickListener(
+                new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+
+                        // When an interstitial is held, this branch does not leave the page.
+                        // Navigation waits for the callback registered below, so keep its target
+                        // and animation identical to the else branch.
+                        if (interstitialAd != null) {
+                            // show the interstitial ad
+                            interstitialAd.d(Page286.this);
+
+                            // navigate once the ad is dismissed
+                            interstitialAd.b(new s1.i_2() {
+
+                                // finish() runs first so this page is not kept beneath the new
+                                // one. overridePendingTransition must come directly after
+                                // startActivity to take effect.
+                                @Override
+                                public void a() {
+                                    // Called when fullscreen content is dismissed.
+                                    Log.d("TAG", "The ad was dismissed.");
+                                    // make a new intent for the new activity
+                                    Intent pane = new Intent(Page286.this, Page285.class);
+
+                                    // make sure we close the activity
+                                    finish();
+
+                                    // start the new activity
+                                    startActivity(pane);
+
+                                    // Add an animation to the page
+                                    overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                                }
+
+                            });
+
+                        }
+                        else {
+                            // make a new intent for the new activity
+                            Intent pane = new Intent(Page286.this, Page285.class);
+
+                            // make sure we close the activity
+                            finish();
+
+                            // start the new activity
+                            startActivity(pane);
+
+                            // Add an animation to the page
+                            overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                        }
+
+                    }
+                }
+        );
+
+        // Create the next button, get its widget handle, and set an OnClickListener.
+        Button nextButton = (Button) findViewById(R.id.next);
+        nextButton.setOnClickListener(
+
+                new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+
+                        // This mirrors the Previous handler with Page287 as the target and the
+                        // opposite slide pair, so forward moves enter from the right.
+                        if (interstitialAd != null) {
+                            // show the interstitial ad
+                            interstitialAd.d(Page286.this);
+
+                            // navigate once the ad is dismissed
+                            interstitialAd.b(new s1.i_2() {
+
+                                @Override
+                                public void a() {
+                                    // Called when fullscreen content is dismissed.
+                                    Log.d("TAG", "The ad was dismissed.");
+                                    // make a new intent for the new activity
+                                    Intent pane = new Intent(Page286.this, Page287.class);
+
+                                    // make sure we close the activity
+                                    finish();
+
+                                    // start the new activity
+                                    startActivity(pane);
+
+                                    // Add an animation to the page
+                                    overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                                }
+
+                            });
+
+                        }
+                        else {
+                            // make a new intent for the new activity
+                            Intent pane = new Intent(Page286.this, Page287.class);
+
+                            // make sure we close the activity
+                            finish();
+
+                            // start the new activity
+                            startActivity(pane);
+
+                            // Add an animation to the page
+                            overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                        }
+
+                    }
+                }
+        );
+
+        // Set the body text
+        TextView body = (TextView) findViewById(R.id.body);
+        body.setText("When thou art above measure angry, bethink thee how momentary is man's life. - Marcus Aurelius\n\n");
+
+        Button share = (Button) findViewById(R.id.sharebtn);
+
+        share.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                // A new intent is built on every tap, so no extras from an earlier share carry
+                // over.
+                shareIntent = new Intent(android.content.Intent.ACTION_SEND);
+                shareIntent.setType("text/plain");
+                shareIntent
+                        .putExtra(android.content.Intent.EXTRA_SUBJECT, "");
+                shareIntent.putExtra(android.content.Intent.EXTRA_TEXT,
+                        quote);
+                startActivity(Intent.createChooser(shareIntent,
+                        "Share to your Friend via"));
+            }
+        });
+
+        /*<--------Banner ad code starts here-------->*/
+
+        FrameLayout adContainerView = findViewById(R.id.adView);
+
+        adView = new s1.g_2(Page286.this);
+        adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
+        s1.d_2 adRequest = new s1.d_2(AdContainerHelper.bindAdView(adContainerView, adView));
+
+
+        Display display = getWindowManager().getDefaultDisplay();
+        DisplayMetrics outMetrics = DisplayMetricsHelper.getMetrics(display);
+
+        float widthPixels = outMetrics.widthPixels;
+        float density = outMetrics.density;
+
+        // Pixels become density-independent units, truncated. For example, 1440 px at density 3.5
+        // gives 411.43, so 411.
+        int adWidth = (int) (widthPixels / density);
+// Pass the ad width
+        s1.e_2 adSize
+                = s1.e_2.a(Page286.this, adWidth);
+        adView.setAdSize(adSize);
+        /*<--------Banner ad code ends here-------->*/
+
+        /*<--------Interstitial ad code starts here-------->*/
+
+        s1.d_2 adRequest1 = new s1.d_2(AdViewRequestHelper.attachRequest(adView, adRequest));
+
+
+        // adRequest1 is built from adView and adRequest, so this has to follow the banner setup
+        // above.
+        a2.a_2.a(Page286.this,getString(R.string.admob_interstitial_id), adRequest1,
+                new a2.b_2() {
+                    // The cast throws ClassCastException if the loaded object is not an a2.a_2.
+                    @Override
+                    public void b(Object ad) {
+                        // The interstitialAd reference will be null until
+                        // an ad is loaded.
+                        interstitialAd = (a2.a_2) ad;
+                        Log.i("ContentValues", "onAdLoaded");
+                        // Here this is the anonymous load callback, not Page286.
+                        interstitialAd.b(new FullScreenAdCallback286(this));
+                    }
+
+                    @Override
+                    public void a(s1.j_2 loadAdError) {
+                        // Handle the error
+                        Log.i("ContentValues", loadAdError.b);
+                        // After a failed load, both buttons navigate at once and back goes to
+                        // ActivityBackHelper.
+                        interstitialAd = null;
+                    }
+                });
+
+        /*<--------Interstitial ad code ends here-------->*/
+    }
+
+
+}

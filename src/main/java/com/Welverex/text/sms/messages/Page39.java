@@ -1,0 +1,210 @@
+package com.Welverex.text.sms.messages;
+
+import static android.content.ContentValues.TAG;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import helpers.AdContainerHelper;
+import helpers.AdViewRequestHelper;
+import helpers.DisplayMetricsHelper;
+import java.util.Map;
+
+/**
+ * One page in a linear chain: "previous" opens Page38 and "next" opens Page40, and both finish
+ * this page first.
+ */
+public class Page39 extends f.h_2 {
+    public s1.g_2 bannerAdView;
+    public Intent shareIntent;
+    /**
+     * The closing delimiter on its own line gives a single trailing newline. The body text below
+     * ends with two newlines.
+     */
+    public String shareText =
+            """
+                    Anger is a killing thing: it kills the man who angers, for each rage leaves him less than he had been before \u2013 it takes something from him.
+                    """;
+    /**
+     * Null until the load below succeeds, and reset to null on a failed load. Every navigation
+     * path branches on it.
+     */
+    public a2.a_2 interstitialAd;
+
+    @Override
+    public void onBackPressed() {
+        // The back helper is reached only while this field is null.
+        if (interstitialAd != null) {
+            interstitialAd.d(Page39.this);
+        } else {
+            ActivityBackHelper.handleBackPressed();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Has to precede every findViewById call below.
+        setContentView(R.layout.activity_page39);
+
+
+        s1.l_2.a(this, new w1.c_2() {
+            @Override
+            public void a(w1.b_2 initializationStatus) {
+                Map<String, w1.a_2> statusMap = initializationStatus.h();
+                for (String adapterClass : statusMap.keySet()) {
+                    w1.a_2 status = statusMap.get(adapterClass);
+                    // status.b() must be integral for %d, or String.format throws.
+                    Log.d("MyApp", String.format(
+                            "Adapter name: %s, Description: %s, Latency: %d",
+                            adapterClass, status.a(), status.b()));
+                }
+
+            }
+        });
+
+        Button previous = findViewById(R.id.previous);
+        previous.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (interstitialAd != null) {
+                    interstitialAd.d(Page39.this);
+
+                    // In this branch, leaving the page depends on a() of this listener being
+                    // called.
+                    interstitialAd.b(new s1.i_2() {
+                        @Override
+                        public void a() {
+                            // Called when fullscreen content is dismissed.
+                            Log.d("TAG", "The ad was dismissed.");
+                            Intent I = new Intent(Page39.this, Page38.class);
+                        // Finishing before starting leaves only the target page on the back stack.
+                        Page39.this.finish();
+                        Page39.this.startActivity(I);
+                        // This only applies when called directly after startActivity. The left
+                        // slides signal a backward step.
+                        Page39.this.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                        }
+                    });
+                } else {
+                    Intent I = new Intent(Page39.this, Page38.class);
+                    Page39.this.finish();
+                    Page39.this.startActivity(I);
+                    Page39.this.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                }
+
+            }
+        });
+
+
+        Button next = findViewById(R.id.next);
+        next.setOnClickListener(new View.OnClickListener() {
+            @SuppressLint("SuspiciousIndentation")
+            @Override
+            public void onClick(View v) {
+                if (interstitialAd != null) {
+                    interstitialAd.d(Page39.this);
+
+                    interstitialAd.b(new s1.i_2() {
+                        @Override
+                        public void a() {
+                            // Called when fullscreen content is dismissed.
+                            Log.d("TAG", "The ad was dismissed.");
+                                Intent I = new Intent(Page39.this, Page40.class);
+                                Page39.this.finish();
+                                Page39.this.startActivity(I);
+                                // The right-to-left slides signal a forward step.
+                                Page39.this.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                        }
+                    });
+                }
+                 else {
+
+                    Intent I = new Intent(Page39.this, Page40.class);
+                    Page39.this.finish();
+                    Page39.this.startActivity(I);
+                    Page39.this.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                }
+            }
+        });
+
+
+        TextView body = findViewById(R.id.body);
+        body.setText("Anger is a killing thing: it kills the man who angers, for each rage leaves him less than he had been before \u2013 it takes something from him.\n"
+
+        +'\n');
+
+        Button share = findViewById(R.id.sharebtn);
+        share.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // A new intent is built on every click. It shares shareText, not the TextView
+                // contents.
+                shareIntent = new Intent(Intent.ACTION_SEND);
+                shareIntent.setType("text/plain");
+                shareIntent.putExtra(Intent.EXTRA_SUBJECT, "");
+                shareIntent.putExtra(Intent.EXTRA_TEXT, shareText);
+                startActivity(Intent.createChooser(shareIntent, "Share to your Friend via"));
+
+
+            }
+        });
+
+        FrameLayout adContainerView = findViewById(R.id.adView);
+
+        bannerAdView = new s1.g_2(this);
+        bannerAdView.setAdUnitId(getString(R.string.banner_ad_unit_id));
+
+        s1.d_2.a_2 builder = AdContainerHelper.attach(adContainerView, bannerAdView);
+        s1.d_2 request = new s1.d_2(builder);
+        DisplayMetrics displayMetrics = DisplayMetricsHelper.from(getWindowManager().getDefaultDisplay());
+
+        // Banner width in dp, based on the full screen width.
+        int adWidth = (int) (displayMetrics.widthPixels / displayMetrics.density);
+        // For example, 1440 px at density 3.5 gives 411.4, cut to 411 dp.
+        s1.e_2 adSize = s1.e_2.a(this, adWidth);
+        bannerAdView.setAdSize(adSize);
+
+
+        // The banner gets the first request, the interstitial a new one.
+        builder = AdViewRequestHelper.load(bannerAdView, request);
+        request = new s1.d_2(builder);
+        a2.a_2.a(this, getString(R.string.admob_interstitial_id), request,
+                new a2.b_2() {
+                    @Override
+                    public void a(@NonNull s1.j_2 loadAdError) {
+                        Log.i(TAG, loadAdError.b);
+                        // Clearing this sends the buttons and back straight to navigation.
+                        interstitialAd = null;
+
+                    }
+
+                    @Override
+                    public void b(@NonNull Object adObject) {
+
+                        a2.a_2 interstitialAd = (a2.a_2) adObject;
+                        // The local variable shadows the field, so the qualifier is what stores
+                        // the object.
+                        Page39.this.interstitialAd = interstitialAd;
+                        Log.i(TAG, "onAdLoaded");
+
+                        // Here this refers to the anonymous load callback, not the Page39
+                        // activity.
+                        interstitialAd.b(new AdCallbackPage39(this));
+                    }
+                });
+
+
+
+    }
+
+
+
+}

@@ -1,0 +1,180 @@
+package com.Welverex.text.sms.messages;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import java.util.Map;
+
+import adhelper.AdContainerHelper;
+import adhelper.AdViewRequestHelper;
+import adhelper.DisplayMetricsHelper;
+
+/**
+ * Page 65 of the quote chain. Previous opens Page64 and next opens Page66; both finish this
+ * activity first.
+ */
+public class Page65 extends f.h_2 {
+
+    public s1.g_2 adView;
+    public a2.a_2 interstitialAd;
+    public Intent shareIntent;
+    /**
+     * The shared text ends in a newline. The body adds one more when shown.
+     */
+    public String Quote = "It is impossible for you to be angry and laugh at the same time. Anger and laughter are mutually exclusive and you have the power to choose either." + "\n";
+
+
+    @Override
+    public void onBackPressed() {
+        // The field is read once into a local, so a load callback that runs between the check and
+        // the call cannot swap it.
+        a2.a_2 mInterstitialAd = interstitialAd;
+        // A non-null interstitial makes back call d on it and skip handleBack entirely.
+        if (mInterstitialAd != null) {
+            mInterstitialAd.d(Page65.this);
+        } else {
+            ActivityBackHelper.handleBack();
+        }
+    }
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_page65);
+
+        s1.l_2.a(this, new w1.c_2() {
+            @Override
+            public void a(w1.b_2 initializationStatus) {
+                Map<String, w1.a_2> statusMap = initializationStatus.h();
+                for (String adapterClass : statusMap.keySet()) {
+                    w1.a_2 status = statusMap.get(adapterClass);
+                    // status.b() must yield an integer for %d. Otherwise String.format throws at
+                    // runtime.
+                    Log.d("MyApp", String.format(
+                            "Adapter name: %s, Description: %s, Latency: %d",
+                            adapterClass, status.a(), status.b()));
+                }
+            }
+        });
+
+        final Button b1 = (Button) this.findViewById(R.id.previous);
+        b1.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                a2.a_2 mInterstitialAd = interstitialAd;
+                if (mInterstitialAd != null) {
+                    mInterstitialAd.d(Page65.this);
+                    // Page64 opens only when this callback runs. Without it, the click does
+                    // nothing visible beyond the d call.
+                    mInterstitialAd.b(new s1.i_2() {
+                        @Override
+                        public void a() {
+                            Log.d("TAG", "The ad was dismissed.");
+
+                            Intent intent = new Intent(Page65.this, Page64.class);
+                            finish();
+                            startActivity(intent);
+                            // This must come right after startActivity to affect the transition.
+                            // The slide direction signals a backward move.
+                            overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                        }
+                    });
+                } else {
+                    // This path is taken when no interstitial is held, either before loading
+                    // finishes or after a failure.
+                    Intent intent = new Intent(Page65.this, Page64.class);
+                    finish();
+                    startActivity(intent);
+                    overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                }
+            }
+        });
+
+
+        final Button b2 = (Button) this.findViewById(R.id.next);
+        b2.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                a2.a_2 mInterstitialAd = interstitialAd;
+                if (mInterstitialAd != null) {
+                    mInterstitialAd.d(Page65.this);
+                    mInterstitialAd.b(new s1.i_2() {
+                        @Override
+                        public void a() {
+                            Log.d("TAG", "The ad was dismissed.");
+
+                            Intent intent = new Intent(Page65.this, Page66.class);
+                            finish();
+                            startActivity(intent);
+                            overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                        }
+                    });
+                } else {
+                    Intent intent = new Intent(Page65.this, Page66.class);
+                    finish();
+                    startActivity(intent);
+                    overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                }
+            }
+        });
+
+        TextView tv = (TextView) this.findViewById(R.id.body);
+        // Setting the text once here gives two trailing line breaks. Reassigning Quote later
+        // changes only what gets shared.
+        tv.setText(Quote.toString() + "\n");
+
+        Button BtnShare = (Button) this.findViewById(R.id.sharebtn);
+        BtnShare.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                shareIntent = new Intent(Intent.ACTION_SEND);
+                shareIntent.setType("text/plain");
+                shareIntent.putExtra(Intent.EXTRA_SUBJECT, "");
+                // Quote is read when the button is pressed, not at creation.
+                shareIntent.putExtra(Intent.EXTRA_TEXT, Quote);
+                startActivity(Intent.createChooser(shareIntent, "Share to your Friend via"));
+            }
+        });
+
+        FrameLayout container = (FrameLayout) findViewById(R.id.adView);
+        adView = new s1.g_2(this);
+        adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
+        s1.d_2 adRequest = new s1.d_2(AdContainerHelper.attach(container, adView));
+        DisplayMetrics display = DisplayMetricsHelper.fromDisplay(getWindowManager()
+                .getDefaultDisplay());
+        float density = display.density;
+        int widthPixels = display.widthPixels;
+        // This gives the width in dp, truncated. For example, 720 px at density 2.0 gives 360.
+        int adWidth = (int) (widthPixels / density);
+
+        s1.e_2 adSize = s1.e_2.a(this, adWidth);
+        adView.setAdSize(adSize);
+
+        s1.d_2 adRequest1 = new s1.d_2(AdViewRequestHelper.loadAd(adView, adRequest));
+        a2.a_2.a(this, getString(R.string.admob_interstitial_id), adRequest1, new a2.b_2() {
+
+            @Override
+            public void a(s1.j_2 loadAdError) {
+                Log.i("ContentValues", loadAdError.b);
+
+                // A failed load leaves the field null, so navigation proceeds without an
+                // interstitial.
+                interstitialAd = null;
+            }
+            @Override
+            public void b(Object interstitialAd1) {
+                // The field stays null until this assignment, so taps before it navigate directly.
+                interstitialAd = (a2.a_2) interstitialAd1;
+                Log.i("ContentValues", "onAdLoaded");
+
+                // Here this refers to the anonymous load listener rather than Page65.
+                interstitialAd.b(new AdCallbackPage65(this));
+
+            }
+        });
+
+    }
+}

@@ -1,0 +1,180 @@
+package com.Welverex.text.sms.messages;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import java.util.Map;
+
+import adhelper.AdContainerHelper;
+import adhelper.AdViewRequestHelper;
+import adhelper.DisplayMetricsHelper;
+
+/**
+ * Page 66 of the quote chain. Previous opens Page65 and next opens Page67, each after finishing
+ * this activity.
+ */
+public class Page66 extends f.h_2 {
+
+    public s1.g_2 adView;
+    public a2.a_2 interstitialAd;
+    public Intent shareIntent;
+
+    /**
+     * The trailing newline travels with the shared text. The displayed body gets an extra one.
+     */
+    public String Quote = "If you are right then there is no need to get angry and If you are wrong then you don't have any right to be angry." + "\n";
+
+    @Override
+    public void onBackPressed() {
+        // A local copy keeps the check and the call on one object while the load callbacks may
+        // write the field.
+        a2.a_2 mInterstitialAd = interstitialAd;
+        // When the field is set, back calls d and does not fall through to handleBack.
+        if (mInterstitialAd != null) {
+            mInterstitialAd.d(Page66.this);
+        } else {
+            ActivityBackHelper.handleBack();
+        }
+    }
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_page66);
+
+        s1.l_2.a(this, new w1.c_2() {
+            @Override
+            public void a(w1.b_2 initializationStatus) {
+                Map<String, w1.a_2> statusMap = initializationStatus.h();
+                for (String adapterClass : statusMap.keySet()) {
+                    w1.a_2 status = statusMap.get(adapterClass);
+                    // The %d conversion only accepts an integer result from status.b(). Other
+                    // types make String.format throw.
+                    Log.d("MyApp", String.format(
+                            "Adapter name: %s, Description: %s, Latency: %d",
+                            adapterClass, status.a(), status.b()));
+                }
+            }
+        });
+
+        final Button b1 = (Button) this.findViewById(R.id.previous);
+        b1.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                a2.a_2 mInterstitialAd = interstitialAd;
+                if (mInterstitialAd != null) {
+                    mInterstitialAd.d(Page66.this);
+                    // Moving to Page65 depends entirely on this callback being invoked. If it is
+                    // not, the user stays on this page.
+                    mInterstitialAd.b(new s1.i_2() {
+                        @Override
+                        public void a() {
+                            Log.d("TAG", "The ad was dismissed.");
+
+                            Intent intent = new Intent(Page66.this, Page65.class);
+                            finish();
+                            startActivity(intent);
+                            // The transition override only takes effect directly after
+                            // startActivity. The left and right slides mean backward.
+                            overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                        }
+                    });
+                } else {
+                    // This is the direct path, used while no interstitial has loaded or after a
+                    // load error.
+                    Intent intent = new Intent(Page66.this, Page65.class);
+                    finish();
+                    startActivity(intent);
+                    overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                }
+            }
+        });
+
+        final Button b2 = (Button) this.findViewById(R.id.next);
+        b2.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                a2.a_2 mInterstitialAd = interstitialAd;
+                if (mInterstitialAd != null) {
+                    mInterstitialAd.d(Page66.this);
+                    mInterstitialAd.b(new s1.i_2() {
+                        @Override
+                        public void a() {
+                            Log.d("TAG", "The ad was dismissed.");
+
+                            Intent intent = new Intent(Page66.this, Page67.class);
+                            finish();
+                            startActivity(intent);
+                            overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                        }
+                    });
+                } else {
+                    Intent intent = new Intent(Page66.this, Page67.class);
+                    finish();
+                    startActivity(intent);
+                    overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                }
+            }
+        });
+
+        TextView tv = (TextView) this.findViewById(R.id.body);
+        // Quote is displayed once with a second newline. Edits to the field afterwards affect
+        // sharing only.
+        tv.setText(Quote.toString() + "\n");
+
+        Button BtnShare = (Button) this.findViewById(R.id.sharebtn);
+        BtnShare.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                shareIntent = new Intent(Intent.ACTION_SEND);
+                shareIntent.setType("text/plain");
+                shareIntent.putExtra(Intent.EXTRA_SUBJECT, "");
+                // The current value of Quote is sent, read at tap time.
+                shareIntent.putExtra(Intent.EXTRA_TEXT, Quote);
+                startActivity(Intent.createChooser(shareIntent, "Share to your Friend via"));
+            }
+        });
+
+        FrameLayout container = (FrameLayout) findViewById(R.id.adView);
+        adView = new s1.g_2(this);
+        adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
+        s1.d_2 adRequest = new s1.d_2(AdContainerHelper.attach(container, adView));
+        DisplayMetrics display = DisplayMetricsHelper.fromDisplay(getWindowManager()
+                .getDefaultDisplay());
+        float density = display.density;
+        int widthPixels = display.widthPixels;
+        // Converts pixels to dp with truncation. For example, 1440 px at density 3.5 gives 411.
+        int adWidth = (int) (widthPixels / density);
+
+        s1.e_2 adSize = s1.e_2.a(this, adWidth);
+        adView.setAdSize(adSize);
+
+        s1.d_2 adRequest1 = new s1.d_2(AdViewRequestHelper.loadAd(adView, adRequest));
+        a2.a_2.a(this, getString(R.string.admob_interstitial_id), adRequest1, new a2.b_2() {
+
+            @Override
+            public void a(s1.j_2 loadAdError) {
+                Log.i("ContentValues", loadAdError.b);
+
+                // After a failure, a null field routes every tap and back press through the direct
+                // branch.
+                interstitialAd = null;
+            }
+            @Override
+            public void b(Object interstitialAd1) {
+                // The field is null from construction until this point, so earlier taps skip the
+                // interstitial.
+                interstitialAd = (a2.a_2) interstitialAd1;
+                Log.i("ContentValues", "onAdLoaded");
+
+                // In this scope, this is the load listener object, not Page66.
+                interstitialAd.b(new AdCallbackPage66(this));
+
+            }
+        });
+
+    }
+}

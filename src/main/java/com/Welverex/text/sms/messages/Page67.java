@@ -1,0 +1,181 @@
+package com.Welverex.text.sms.messages;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import java.util.Map;
+
+import adhelper.AdContainerHelper;
+import adhelper.AdViewRequestHelper;
+import adhelper.DisplayMetricsHelper;
+
+/**
+ * Page 67 of the quote chain. Previous opens Page66 and next opens Page68, finishing this activity
+ * each time.
+ */
+public class Page67 extends f.h_2 {
+
+    public s1.g_2 adView;
+    public a2.a_2 interstitialAd;
+    public Intent shareIntent;
+
+    /**
+     * The newline at the end is included in what is shared. The body view adds another.
+     */
+    public String Quote = "Angrily is like cancer which eats up the completely from inner side and known when the condition is severe." + "\n";
+
+    @Override
+    public void onBackPressed() {
+        // Reading into a local keeps the test and the call on the same reference, whatever the
+        // load callbacks assign later.
+        a2.a_2 mInterstitialAd = interstitialAd;
+        // Holding an interstitial means back calls d on it and handleBack is never reached.
+        if (mInterstitialAd != null) {
+            mInterstitialAd.d(Page67.this);
+        } else {
+            ActivityBackHelper.handleBack();
+        }
+    }
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_page67);
+
+        s1.l_2.a(this, new w1.c_2() {
+            @Override
+            public void a(w1.b_2 initializationStatus) {
+                 Map<String, w1.a_2> statusMap = initializationStatus.h();
+                for (String adapterClass : statusMap.keySet()) {
+                    w1.a_2 status = statusMap.get(adapterClass);
+                    // status.b() has to return an integer type to match %d. Otherwise formatting
+                    // fails with an exception.
+                    Log.d("MyApp", String.format(
+                            "Adapter name: %s, Description: %s, Latency: %d",
+                            adapterClass, status.a(), status.b()));
+                }
+            }
+        });
+
+        final Button b1 = (Button) this.findViewById(R.id.previous);
+        b1.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                a2.a_2 mInterstitialAd = interstitialAd;
+                if (mInterstitialAd != null) {
+                    mInterstitialAd.d(Page67.this);
+                    // Page66 is started only when this callback fires. Until then, the user
+                    // remains here.
+                    mInterstitialAd.b(new s1.i_2() {
+                        @Override
+                        public void a() {
+                            Log.d("TAG", "The ad was dismissed.");
+
+                            Intent intent = new Intent(Page67.this, Page66.class);
+                            finish();
+                            startActivity(intent);
+                            // This has to follow startActivity immediately to apply. The slide
+                            // pair marks a backward step, mirrored on next.
+                            overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                        }
+                    });
+                } else {
+                    // This is the direct path, taken when the interstitial field is null.
+                    Intent intent = new Intent(Page67.this, Page66.class);
+                    finish();
+                    startActivity(intent);
+                    overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                }
+            }
+        });
+
+
+        final Button b2 = (Button) this.findViewById(R.id.next);
+        b2.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                a2.a_2 mInterstitialAd = interstitialAd;
+                if (mInterstitialAd != null) {
+                    mInterstitialAd.d(Page67.this);
+                    mInterstitialAd.b(new s1.i_2() {
+                        @Override
+                        public void a() {
+                            Log.d("TAG", "The ad was dismissed.");
+
+                            Intent intent = new Intent(Page67.this, Page68.class);
+                            finish();
+                            startActivity(intent);
+                            overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                        }
+                    });
+                } else {
+                    Intent intent = new Intent(Page67.this, Page68.class);
+                    finish();
+                    startActivity(intent);
+                    overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                }
+            }
+        });
+
+        TextView tv = (TextView) this.findViewById(R.id.body);
+        // The text is set once, so it ends in two newlines. Later edits to Quote show up only when
+        // shared.
+        tv.setText(Quote.toString() + "\n");
+
+        Button BtnShare = (Button) this.findViewById(R.id.sharebtn);
+        BtnShare.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                shareIntent = new Intent(Intent.ACTION_SEND);
+                shareIntent.setType("text/plain");
+                shareIntent.putExtra(Intent.EXTRA_SUBJECT, "");
+                // The share reads Quote at click time.
+                shareIntent.putExtra(Intent.EXTRA_TEXT, Quote);
+                startActivity(Intent.createChooser(shareIntent, "Share to your Friend via"));
+            }
+        });
+
+        FrameLayout container = (FrameLayout) findViewById(R.id.adView);
+        adView = new s1.g_2(this);
+        adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
+        s1.d_2 adRequest = new s1.d_2(AdContainerHelper.attach(container, adView));
+        DisplayMetrics display = DisplayMetricsHelper.fromDisplay(getWindowManager()
+                .getDefaultDisplay());
+        float density = display.density;
+        int widthPixels = display.widthPixels;
+        // Converts the width in pixels to dp, truncated toward zero. For example, 1080 px at
+        // density 3.0 gives 360.
+        int adWidth = (int) (widthPixels / density);
+
+        s1.e_2 adSize = s1.e_2.a(this, adWidth);
+        adView.setAdSize(adSize);
+
+        s1.d_2 adRequest1 = new s1.d_2(AdViewRequestHelper.loadAd(adView, adRequest));
+        a2.a_2.a(this, getString(R.string.admob_interstitial_id), adRequest1, new a2.b_2() {
+
+            @Override
+            public void a(s1.j_2 loadAdError) {
+                Log.i("ContentValues", loadAdError.b);
+
+                // A null field after failure makes the buttons and back navigate without an
+                // interstitial.
+                interstitialAd = null;
+            }
+            @Override
+            public void b(Object interstitialAd1) {
+                // The field holds its initial null until here, so taps that come earlier go
+                // straight through.
+                interstitialAd = (a2.a_2) interstitialAd1;
+                Log.i("ContentValues", "onAdLoaded");
+
+                // Within the anonymous listener, this is that listener and not Page67.
+                interstitialAd.b(new AdCallbackPage67(this));
+
+            }
+        });
+
+    }
+}
