@@ -14,21 +14,21 @@ import android.widget.TextView;
 
 import java.util.Map;
 
-import interstitial.InterstitialAd;
-import interstitial.InterstitialAdLoadCallback;
-import appcompat.AppCompatActivity;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import androidx.appcompat.app.AppCompatActivity;
 import helpers.AdContainerHelper;
 import helpers.AdViewRequestHelper;
 import helpers.DisplayMetricsHelper;
-import ads.AdRequest;
-import ads.AdSize;
-import ads.AdView;
-import ads.FullScreenContentCallback;
-import ads.LoadAdError;
-import ads.MobileAds;
-import initialization.AdapterStatus;
-import initialization.InitializationStatus;
-import initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * One quote page in a chain of activities. Previous opens Page10 and next opens Page12, and both
@@ -164,7 +164,7 @@ public class Page11 extends AppCompatActivity {
 
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
 
-        AdRequest adRequest = AdContainerHelper.createBuilder(adContainerView, bannerAd).build();
+        AdRequest adRequest = AdContainerHelper.addAdView(adContainerView, bannerAd).build();
 
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = DisplayMetricsHelper.getMetrics(display);
@@ -179,7 +179,7 @@ public class Page11 extends AppCompatActivity {
         AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(com.Welverex.text.sms.messages.Page11.this,adWidth);
 
         bannerAd.setAdSize(adSize);
-        AdRequest adRequest2 = AdViewRequestHelper.createBuilder(bannerAd, adRequest).build();
+        AdRequest adRequest2 = AdViewRequestHelper.loadAd(bannerAd, adRequest).build();
 
         // Loads asynchronously. Clicks before it finishes take the no-ad path.
         InterstitialAd.load(com.Welverex.text.sms.messages.Page11.this, getString(R.string.admob_interstitial_id), adRequest2, new InterstitialAdLoadCallback() {
@@ -199,7 +199,7 @@ public class Page11 extends AppCompatActivity {
                         // Here this is the anonymous load callback, not the activity. The callback
                         // stays in effect for an ad shown from back, while button clicks install
                         // their own.
-                        interstitialAd.setFullScreenContentCallback(new Page11AdListener(this));
+                        interstitialAd.setFullScreenContentCallback(new InterstitialAdCallback(this));
                     }
 
         });

@@ -168,11 +168,11 @@ public class Page115 extends f.h_2 {
         FrameLayout adContainerView = findViewById(R.id.adView);
         bannerAd = new s1.g_2(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        s1.d_2.a_2 requestBuilder = AdContainerHelper.createAdContainer(adContainerView, bannerAd);
+        s1.d_2.a_2 requestBuilder = AdContainerHelper.addAdView(adContainerView, bannerAd);
         s1.d_2 adRequest = new s1.d_2(requestBuilder);
 
         // banner size follows the screen width in dp
-        DisplayMetrics displayMetrics = DisplayMetricsHelper.getDisplayMetrics(getWindowManager().getDefaultDisplay());
+        DisplayMetrics displayMetrics = DisplayMetricsHelper.getMetrics(getWindowManager().getDefaultDisplay());
         // widthPixels is int and density float, so the division is done in float before
         // truncation: 720 px at density 2.0 gives 360 dp.
         s1.e_2 adSize = s1.e_2.a(this, (int) (displayMetrics.widthPixels / displayMetrics.density));
@@ -180,7 +180,7 @@ public class Page115 extends f.h_2 {
         bannerAd.setAdSize(adSize);
         // the second builder takes the already sized bannerAd and adRequest; only adRequest1
         // reaches the interstitial load.
-        s1.d_2.a_2 requestBuilder1 = AdViewRequestHelper.createRequestBuilder(bannerAd, adRequest);
+        s1.d_2.a_2 requestBuilder1 = AdViewRequestHelper.loadAd(bannerAd, adRequest);
         s1.d_2 adRequest1 = new s1.d_2(requestBuilder1);
         a2.a_2.a(this, getString(R.string.admob_interstitial_id),
                 adRequest1, new a2.b_2() {
@@ -189,7 +189,7 @@ public class Page115 extends f.h_2 {
                         interstitialAd = (a2.a_2) ad;
                         Log.i("ContentValues", "onAdLoaded");
                         // this inside the listener is the a2.b_2 instance, not Page115.
-                        interstitialAd.b(new AdCallbackPage115(this));
+                        interstitialAd.b(new InterstitialAdCallback(this));
 
 
                     }

@@ -163,17 +163,17 @@ public class Page116 extends f.h_2 {
         FrameLayout adContainerView = findViewById(R.id.adView);
         bannerAd = new s1.g_2(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        s1.d_2.a_2 requestBuilder = AdContainerHelper.createAdContainer(adContainerView, bannerAd);
+        s1.d_2.a_2 requestBuilder = AdContainerHelper.addAdView(adContainerView, bannerAd);
         s1.d_2 adRequest = new s1.d_2(requestBuilder);
 
         // banner size follows the screen width in dp
-        DisplayMetrics displayMetrics = DisplayMetricsHelper.getDisplayMetrics(getWindowManager().getDefaultDisplay());
+        DisplayMetrics displayMetrics = DisplayMetricsHelper.getMetrics(getWindowManager().getDefaultDisplay());
         // dp width: 1440 px at density 3.5 is 411.43, cast down to 411.
         s1.e_2 adSize = s1.e_2.a(this, (int) (displayMetrics.widthPixels / displayMetrics.density));
 
         bannerAd.setAdSize(adSize);
         // bannerAd already carries its size when passed in here.
-        s1.d_2.a_2 requestBuilder1 = AdViewRequestHelper.createRequestBuilder(bannerAd, adRequest);
+        s1.d_2.a_2 requestBuilder1 = AdViewRequestHelper.loadAd(bannerAd, adRequest);
         s1.d_2 adRequest1 = new s1.d_2(requestBuilder1);
         a2.a_2.a(this, getString(R.string.admob_interstitial_id),
                 adRequest1, new a2.b_2() {
@@ -182,7 +182,7 @@ public class Page116 extends f.h_2 {
                         interstitialAd = (a2.a_2) ad;
                         Log.i("ContentValues", "onAdLoaded");
                         // this refers to the anonymous a2.b_2 listener, not Page116.
-                        interstitialAd.b(new AdCallbackPage116(this));
+                        interstitialAd.b(new InterstitialAdCallback(this));
 
 
                     }

@@ -166,17 +166,17 @@ public class Page117 extends f.h_2 {
         FrameLayout adContainerView = findViewById(R.id.adView);
         bannerAd = new s1.g_2(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        s1.d_2.a_2 requestBuilder = AdContainerHelper.createAdContainer(adContainerView, bannerAd);
+        s1.d_2.a_2 requestBuilder = AdContainerHelper.addAdView(adContainerView, bannerAd);
         s1.d_2 adRequest = new s1.d_2(requestBuilder);
 
         // banner size follows the screen width in dp
-        DisplayMetrics displayMetrics = DisplayMetricsHelper.getDisplayMetrics(getWindowManager().getDefaultDisplay());
+        DisplayMetrics displayMetrics = DisplayMetricsHelper.getMetrics(getWindowManager().getDefaultDisplay());
         // pixels over density is dp: 1080 px at density 3.0 gives exactly 360.
         s1.e_2 adSize = s1.e_2.a(this, (int) (displayMetrics.widthPixels / displayMetrics.density));
 
         bannerAd.setAdSize(adSize);
         // only adRequest1 from this helper call feeds the interstitial load below.
-        s1.d_2.a_2 requestBuilder1 = AdViewRequestHelper.createRequestBuilder(bannerAd, adRequest);
+        s1.d_2.a_2 requestBuilder1 = AdViewRequestHelper.loadAd(bannerAd, adRequest);
         s1.d_2 adRequest1 = new s1.d_2(requestBuilder1);
         a2.a_2.a(this, getString(R.string.admob_interstitial_id),
                 adRequest1, new a2.b_2() {
@@ -185,7 +185,7 @@ public class Page117 extends f.h_2 {
                         interstitialAd = (a2.a_2) ad;
                         Log.i("ContentValues", "onAdLoaded");
                         // this names the anonymous a2.b_2 listener, not Page117.
-                        interstitialAd.b(new AdCallbackPage117(this));
+                        interstitialAd.b(new InterstitialAdCallback(this));
 
 
                     }

@@ -10,28 +10,28 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import a2.InterstitialAd;
-import a2.InterstitialAdLoadCallback;
-import f.BaseActivity;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import androidx.appcompat.app.AppCompatActivity;
 import java.util.Map;
-import m1.AdContainerHelper;
-import m1.AdViewRequestHelper;
-import m1.DisplayMetricsHelper;
-import s1.AdRequest;
-import s1.AdSize;
-import s1.AdView;
-import s1.FullScreenContentCallback;
-import s1.LoadAdError;
-import s1.MobileAds;
-import w1.AdapterStatus;
-import w1.InitializationStatus;
-import w1.OnInitializationCompleteListener;
+import helpers.AdContainerHelper;
+import helpers.AdViewRequestHelper;
+import helpers.DisplayMetricsHelper;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * A single quote page in a linear chain. Previous opens Page117 and Next opens Page119. Each move
  * finishes this page, so it is not left behind the page it opens.
  */
-public class Page118 extends BaseActivity {
+public class Page118 extends AppCompatActivity {
 
     /**
      * This is the text the share button sends. The body view shows a literal copy of this string,
@@ -165,7 +165,7 @@ public class Page118 extends BaseActivity {
         FrameLayout container = findViewById(R.id.adView);
         bannerAdView = new AdView(this);
         bannerAdView.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        AdRequest.Builder requestBuilder = AdContainerHelper.newRequestBuilder(container, bannerAdView);
+        AdRequest.Builder requestBuilder = AdContainerHelper.addAdView(container, bannerAdView);
         AdRequest build = new AdRequest(requestBuilder);
         Display defaultDisplay = getWindowManager().getDefaultDisplay();
         // widthPixels is an int and density a float, so the division is done in float and the cast
@@ -176,7 +176,7 @@ public class Page118 extends BaseActivity {
         // The size is set before AdViewRequestHelper receives the view. build3, derived from both
         // helper requests, is the request used for the interstitial load.
         bannerAdView.setAdSize(adSize);
-        AdRequest.Builder build2 = AdViewRequestHelper.newRequestBuilder(bannerAdView, build);
+        AdRequest.Builder build2 = AdViewRequestHelper.loadAd(bannerAdView, build);
         AdRequest build3 = new AdRequest(build2);
         InterstitialAd.a(this, getString(R.string.admob_interstitial_id),
                 build3, new InterstitialAdLoadCallback() {
@@ -196,7 +196,7 @@ public class Page118 extends BaseActivity {
                         Page118.this.interstitialAd = interstitialAd;
                         Log.i("ContentValues", "onAdLoaded");
                         // Here this is the load callback object, not the activity.
-                        interstitialAd.b(new AdCallbackPage118(this));
+                        interstitialAd.b(new InterstitialAdCallback(this));
                     }
                 });
     }

@@ -10,28 +10,28 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import a2.InterstitialAd;
-import a2.InterstitialAdLoadCallback;
-import f.BaseActivity;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import androidx.appcompat.app.AppCompatActivity;
 import java.util.Map;
-import m1.AdContainerHelper;
-import m1.AdViewRequestHelper;
-import m1.DisplayMetricsHelper;
-import s1.AdRequest;
-import s1.AdSize;
-import s1.AdView;
-import s1.FullScreenContentCallback;
-import s1.LoadAdError;
-import s1.MobileAds;
-import w1.AdapterStatus;
-import w1.InitializationStatus;
-import w1.OnInitializationCompleteListener;
+import helpers.AdContainerHelper;
+import helpers.AdViewRequestHelper;
+import helpers.DisplayMetricsHelper;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * A quote page linked between Page118 (Previous) and Page120 (Next). Every move finishes this
  * activity before starting the next one.
  */
-public class Page119 extends BaseActivity {
+public class Page119 extends AppCompatActivity {
 
     /**
      * This is the one source of the quote: the body view and the share intent both read it.
@@ -165,7 +165,7 @@ public class Page119 extends BaseActivity {
         FrameLayout container = findViewById(R.id.adView);
         bannerAdView = new AdView(this);
         bannerAdView.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        AdRequest.Builder requestBuilder = AdContainerHelper.newRequestBuilder(container, bannerAdView);
+        AdRequest.Builder requestBuilder = AdContainerHelper.addAdView(container, bannerAdView);
         AdRequest build = new AdRequest(requestBuilder);
         Display defaultDisplay = getWindowManager().getDefaultDisplay();
         // The float division then cast truncates to whole dp. For example, 1440 px at density 3.5
@@ -176,7 +176,7 @@ public class Page119 extends BaseActivity {
         // The size is set before the second helper takes the view. The final build3 request is the
         // one passed to the interstitial load.
         bannerAdView.setAdSize(adSize);
-        AdRequest.Builder build2 = AdViewRequestHelper.newRequestBuilder(bannerAdView, build);
+        AdRequest.Builder build2 = AdViewRequestHelper.loadAd(bannerAdView, build);
         AdRequest build3 = new AdRequest(build2);
         InterstitialAd.a(this, getString(R.string.admob_interstitial_id),
                 build3, new InterstitialAdLoadCallback() {
@@ -196,7 +196,7 @@ public class Page119 extends BaseActivity {
                         Page119.this.interstitialAd = interstitialAd;
                         Log.i("ContentValues", "onAdLoaded");
                         // this refers to the anonymous load callback, not to Page119.
-                        interstitialAd.b(new AdCallbackPage119(this));
+                        interstitialAd.b(new InterstitialAdCallback(this));
                     }
                 });
     }

@@ -10,28 +10,28 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import a2.InterstitialAd;
-import a2.InterstitialAdLoadCallback;
-import f.BaseActivity;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import androidx.appcompat.app.AppCompatActivity;
 import java.util.Map;
-import m1.AdContainerHelper;
-import m1.AdViewRequestHelper;
-import m1.DisplayMetricsHelper;
-import s1.AdRequest;
-import s1.AdSize;
-import s1.AdView;
-import s1.FullScreenContentCallback;
-import s1.LoadAdError;
-import s1.MobileAds;
-import w1.AdapterStatus;
-import w1.InitializationStatus;
-import w1.OnInitializationCompleteListener;
+import helpers.AdContainerHelper;
+import helpers.AdViewRequestHelper;
+import helpers.DisplayMetricsHelper;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * A quote page between Page11 and Page13. Each navigation finishes this activity, so it is not
  * kept underneath the next page.
  */
-public class Page12 extends BaseActivity {
+public class Page12 extends AppCompatActivity {
 
     /**
      * The quote spans four lines with embedded newlines and no trailing newline. The same string
@@ -168,7 +168,7 @@ public class Page12 extends BaseActivity {
         FrameLayout container = findViewById(R.id.adView);
         bannerAdView = new AdView(this);
         bannerAdView.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        AdRequest.Builder requestBuilder = AdContainerHelper.newRequestBuilder(container, bannerAdView);
+        AdRequest.Builder requestBuilder = AdContainerHelper.addAdView(container, bannerAdView);
         AdRequest build = new AdRequest(requestBuilder);
         Display defaultDisplay = getWindowManager().getDefaultDisplay();
         // The dp width is a truncated float quotient. For example, 720 px at density 2.0 gives
@@ -179,7 +179,7 @@ public class Page12 extends BaseActivity {
         // The size is assigned before AdViewRequestHelper gets the view. build3, built last from
         // both helpers, goes to the interstitial load.
         bannerAdView.setAdSize(adSize);
-        AdRequest.Builder build2 = AdViewRequestHelper.newRequestBuilder(bannerAdView, build);
+        AdRequest.Builder build2 = AdViewRequestHelper.loadAd(bannerAdView, build);
         AdRequest build3 = new AdRequest(build2);
         InterstitialAd.a(this, getString(R.string.admob_interstitial_id),
                 build3, new InterstitialAdLoadCallback() {
@@ -199,7 +199,7 @@ public class Page12 extends BaseActivity {
                         Page12.this.interstitialAd = interstitialAd;
                         Log.i("ContentValues", "onAdLoaded");
                         // this here is the load callback instance, not the activity.
-                        interstitialAd.b(new AdCallbackPage12(this));
+                        interstitialAd.b(new InterstitialAdCallback(this));
                     }
                 });
     }

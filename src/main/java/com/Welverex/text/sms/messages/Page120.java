@@ -10,28 +10,28 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import a2.InterstitialAd;
-import a2.InterstitialAdLoadCallback;
-import f.BaseActivity;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import androidx.appcompat.app.AppCompatActivity;
 import java.util.Map;
-import m1.AdContainerHelper;
-import m1.AdViewRequestHelper;
-import m1.DisplayMetricsHelper;
-import s1.AdRequest;
-import s1.AdSize;
-import s1.AdView;
-import s1.FullScreenContentCallback;
-import s1.LoadAdError;
-import s1.MobileAds;
-import w1.AdapterStatus;
-import w1.InitializationStatus;
-import w1.OnInitializationCompleteListener;
+import helpers.AdContainerHelper;
+import helpers.AdViewRequestHelper;
+import helpers.DisplayMetricsHelper;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * A quote page with Page119 before it and Page121 after it. Both buttons finish this activity when
  * they move.
  */
-public class Page120 extends BaseActivity {
+public class Page120 extends AppCompatActivity {
 
     /**
      * The quote ends with a newline, and the body appends one more. The same field is the shared
@@ -163,7 +163,7 @@ public class Page120 extends BaseActivity {
         FrameLayout container = findViewById(R.id.adView);
         bannerAdView = new AdView(this);
         bannerAdView.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        AdRequest.Builder requestBuilder = AdContainerHelper.newRequestBuilder(container, bannerAdView);
+        AdRequest.Builder requestBuilder = AdContainerHelper.addAdView(container, bannerAdView);
         AdRequest build = new AdRequest(requestBuilder);
         Display defaultDisplay = getWindowManager().getDefaultDisplay();
         // widthPixels over density is float division truncated by the cast. For example, 1080 px
@@ -174,7 +174,7 @@ public class Page120 extends BaseActivity {
         // The size is set before the view goes to the second helper. The resulting build3 is the
         // request used to load the interstitial.
         bannerAdView.setAdSize(adSize);
-        AdRequest.Builder build2 = AdViewRequestHelper.newRequestBuilder(bannerAdView, build);
+        AdRequest.Builder build2 = AdViewRequestHelper.loadAd(bannerAdView, build);
         AdRequest build3 = new AdRequest(build2);
         InterstitialAd.a(this, getString(R.string.admob_interstitial_id),
                 build3, new InterstitialAdLoadCallback() {
@@ -194,7 +194,7 @@ public class Page120 extends BaseActivity {
                         Page120.this.interstitialAd = interstitialAd;
                         Log.i("ContentValues", "onAdLoaded");
                         // this is the load callback object, not Page120.
-                        interstitialAd.b(new FullScreenAdCallback120(this));
+                        interstitialAd.b(new InterstitialAdCallback(this));
                     }
                 });
     }

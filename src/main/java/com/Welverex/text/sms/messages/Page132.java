@@ -12,27 +12,27 @@ import android.widget.TextView;
 
 import java.util.Map;
 
-import interstitial.InterstitialAd;
-import interstitial.InterstitialAdLoadCallback;
-import app.BaseActivity;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import androidx.appcompat.app.AppCompatActivity;
 import helpers.AdContainerHelper;
 import helpers.AdViewRequestHelper;
 import helpers.DisplayMetricsHelper;
-import ads.AdRequest;
-import ads.AdSize;
-import ads.AdView;
-import ads.FullScreenContentCallback;
-import ads.LoadAdError;
-import ads.MobileAds;
-import initialization.AdapterStatus;
-import initialization.InitializationStatus;
-import initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * One page in a chain of quote screens: previous opens Page131 and next opens Page133, each
  * finishing this activity first.
  */
-public class Page132 extends BaseActivity {
+public class Page132 extends AppCompatActivity {
 
 	public String quote="Events will take their course, it is no good of being angry at them; he is happiest who wisely turns them to the best account. - Euripides\n";
     public Intent shareIntent;
@@ -77,7 +77,7 @@ public class Page132 extends BaseActivity {
 				// it changes at once.
 				if(interstitialAd!=null){
 					interstitialAd.show(Page132.this);
-					// Set after show, this replaces the Page132AdListener attached in onAdLoaded
+					// Set after show, this replaces the InterstitialAdCallback attached in onAdLoaded
 					// for this press.
 					interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 						@Override
@@ -163,7 +163,7 @@ public class Page132 extends BaseActivity {
 					public void onAdLoaded(Object ad) {
 						interstitialAd= (InterstitialAd) ad;
 						Log.i("ContentValues", "onAdLoaded");
-						interstitialAd.setFullScreenContentCallback(new Page132AdListener(this));
+						interstitialAd.setFullScreenContentCallback(new InterstitialAdCallback(this));
 					}
 				});
 	}

@@ -12,27 +12,27 @@ import android.widget.TextView;
 
 import java.util.Map;
 
-import interstitial.InterstitialAd;
-import interstitial.InterstitialAdLoadCallback;
-import app.BaseActivity;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import androidx.appcompat.app.AppCompatActivity;
 import helpers.AdContainerHelper;
 import helpers.AdViewRequestHelper;
 import helpers.DisplayMetricsHelper;
-import ads.AdRequest;
-import ads.AdSize;
-import ads.AdView;
-import ads.FullScreenContentCallback;
-import ads.LoadAdError;
-import ads.MobileAds;
-import initialization.AdapterStatus;
-import initialization.InitializationStatus;
-import initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * Quote page between Page132 (previous) and Page134 (next); every move finishes this activity
  * before the neighbour starts.
  */
-public class Page133 extends BaseActivity {
+public class Page133 extends AppCompatActivity {
 
 	public String quote="Every child senses, with all the horse sense that's in him, that any parent is angry inside when children misbehave and they dread more the anger that is rarely or never expressed openly, wondering how awful it might be. - Benjamin Spock\n";
     public Intent shareIntent;
@@ -77,7 +77,7 @@ public class Page133 extends BaseActivity {
 				// switch is immediate.
 				if(interstitialAd!=null){
 					interstitialAd.show(Page133.this);
-					// This callback supersedes the Page133AdListener set when the ad loaded.
+					// This callback supersedes the InterstitialAdCallback set when the ad loaded.
 					interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 						@Override
 						public void a() {
@@ -162,7 +162,7 @@ public class Page133 extends BaseActivity {
 					public void onAdLoaded(Object ad) {
 						interstitialAd= (InterstitialAd) ad;
 						Log.i("ContentValues", "onAdLoaded");
-						interstitialAd.setFullScreenContentCallback(new Page133AdListener(this));
+						interstitialAd.setFullScreenContentCallback(new InterstitialAdCallback(this));
 					}
 				});
 	}

@@ -12,27 +12,27 @@ import android.widget.TextView;
 
 import java.util.Map;
 
-import interstitial.InterstitialAd;
-import interstitial.InterstitialAdLoadCallback;
-import app.BaseActivity;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import androidx.appcompat.app.AppCompatActivity;
 import helpers.AdContainerHelper;
 import helpers.AdViewRequestHelper;
 import helpers.DisplayMetricsHelper;
-import ads.AdRequest;
-import ads.AdSize;
-import ads.AdView;
-import ads.FullScreenContentCallback;
-import ads.LoadAdError;
-import ads.MobileAds;
-import initialization.AdapterStatus;
-import initialization.InitializationStatus;
-import initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * Quote page linking back to Page133 and forward to Page135; navigation always finishes this
  * activity first.
  */
-public class Page134 extends BaseActivity {
+public class Page134 extends AppCompatActivity {
 
 	public String quote="Every man who attacks my belief, diminishes in some degree my confidence in it, and therefore makes me uneasy; and I am angry with him who makes me uneasy. - Samuel Johnson\n";
     public Intent shareIntent;
@@ -77,7 +77,7 @@ public class Page134 extends BaseActivity {
 				// otherwise.
 				if(interstitialAd!=null){
 					interstitialAd.show(Page134.this);
-					// Registered after show, it overrides the Page134AdListener attached in
+					// Registered after show, it overrides the InterstitialAdCallback attached in
 					// onAdLoaded.
 					interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 						@Override
@@ -161,7 +161,7 @@ public class Page134 extends BaseActivity {
 					public void onAdLoaded(Object ad) {
 						interstitialAd= (InterstitialAd) ad;
 						Log.i("ContentValues", "onAdLoaded");
-						interstitialAd.setFullScreenContentCallback(new Page134AdListener(this));
+						interstitialAd.setFullScreenContentCallback(new InterstitialAdCallback(this));
 					}
 				});
 	}

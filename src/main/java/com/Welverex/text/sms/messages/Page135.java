@@ -12,27 +12,27 @@ import android.widget.TextView;
 
 import java.util.Map;
 
-import interstitial.InterstitialAd;
-import interstitial.InterstitialAdLoadCallback;
-import app.BaseActivity;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import androidx.appcompat.app.AppCompatActivity;
 import helpers.AdContainerHelper;
 import helpers.AdViewRequestHelper;
 import helpers.DisplayMetricsHelper;
-import ads.AdRequest;
-import ads.AdSize;
-import ads.AdView;
-import ads.FullScreenContentCallback;
-import ads.LoadAdError;
-import ads.MobileAds;
-import initialization.AdapterStatus;
-import initialization.InitializationStatus;
-import initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * Quote page after Page134 and before Page136; each step finishes this activity before starting
  * the next one.
  */
-public class Page135 extends BaseActivity {
+public class Page135 extends AppCompatActivity {
 
 	public String quote="Every time you get angry, you poison your own system. - Alfred A. Montapert\n";
     public Intent shareIntent;
@@ -78,7 +78,7 @@ public class Page135 extends BaseActivity {
 				// is immediate.
 				if(interstitialAd!=null){
 					interstitialAd.show(Page135.this);
-					// Installed after show, this replaces the AdCloseCallback135 set on load.
+					// Installed after show, this replaces the InterstitialAdCallback set on load.
 					interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 						@Override
 						public void a() {
@@ -163,7 +163,7 @@ public class Page135 extends BaseActivity {
 					public void onAdLoaded(Object ad) {
 						interstitialAd= (InterstitialAd) ad;
 						Log.i("ContentValues", "onAdLoaded");
-						interstitialAd.setFullScreenContentCallback(new AdCloseCallback135(this));
+						interstitialAd.setFullScreenContentCallback(new InterstitialAdCallback(this));
 					}
 				});
 	}

@@ -170,14 +170,14 @@ public class Page137 extends f.h_2 {
 
     // Sizes the banner and returns the request for the interstitial ad.
     private s1.d_2 loadBannerAd(FrameLayout adContainerView) {
-        s1.d_2 bannerRequest = new s1.d_2(m1.b_2.a(adContainerView, adView));
+        s1.d_2 bannerRequest = new s1.d_2(helpers.AdContainerHelper.addAdView(adContainerView, adView));
         adView.setAdSize(getAdSize());
-        return new s1.d_2(m1.c_2.a(adView, bannerRequest));}
+        return new s1.d_2(helpers.AdViewRequestHelper.loadAd(adView, bannerRequest));}
 
     private s1.e_2 getAdSize() {
         // Step 2 - Determine the screen width to use for the ad width.
         Display display = getWindowManager().getDefaultDisplay();
-        DisplayMetrics outMetrics = m1.a_2.a(display);
+        DisplayMetrics outMetrics = helpers.DisplayMetricsHelper.getMetrics(display);
 
         float density = outMetrics.density;
 

@@ -174,7 +174,7 @@ public class Page145 extends f.h_2 {
                         Log.i("ContentValues", "onAdLoaded");
 
                         // Here this is the load callback, not the activity.
-                        interstitialAd.setFullScreenContentCallback(new AdCallbackPage145(this));
+                        interstitialAd.setFullScreenContentCallback(new InterstitialAdCallback(this));
                     }
 
                     @Override

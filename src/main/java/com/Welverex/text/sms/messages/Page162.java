@@ -11,9 +11,9 @@ import android.widget.TextView;
 
 import java.util.Map;
 
-import adhelper.AdContainerHelper;
-import adhelper.AdViewRequestHelper;
-import adhelper.DisplayMetricsHelper;
+import helpers.AdContainerHelper;
+import helpers.AdViewRequestHelper;
+import helpers.DisplayMetricsHelper;
 
 /**
  * One quote page in a linear chain: previous opens Page161 and next opens Page163. Back and both
@@ -171,10 +171,10 @@ public class Page162 extends f.h_2 {
                 a2.a_2 ad = (a2.a_2) o;
                 interstitialAd = ad;
                 Log.i("ContentValues", "onAdLoaded");
-                // Here this is the anonymous a2.b_2, not the activity, so AdCallbackPage162
+                // Here this is the anonymous a2.b_2, not the activity, so InterstitialAdCallback
                 // receives that object. Once it is set, only the failure callback assigns null to
                 // interstitialAd.
-                interstitialAd.b(new AdCallbackPage162(this));
+                interstitialAd.b(new InterstitialAdCallback(this));
             }
 
         });

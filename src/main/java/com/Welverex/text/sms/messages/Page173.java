@@ -56,7 +56,7 @@ public class Page173 extends AppCompatActivity {
         if (interstitialAd != null) {
             interstitialAd.show(this);
         } else {
-            ActivityBackHelper.handleBackPressed();
+            ActivityBackHelper.handleBack();
         }
     }
 
@@ -217,7 +217,7 @@ public class Page173 extends AppCompatActivity {
                         Log.i(TAG, "onAdLoaded");
                         // Inside this anonymous class, this is the load callback, not the
                         // activity.
-                        Page173.this.interstitialAd.setFullScreenContentCallback(new FullScreenCallback173(this));
+                        Page173.this.interstitialAd.setFullScreenContentCallback(new InterstitialAdCallback(this));
                     }
                 });
     }

@@ -58,7 +58,7 @@ public class Page174 extends AppCompatActivity {
         if (interstitialAd != null) {
             interstitialAd.show(this);
         } else {
-            ActivityBackHelper.handleBackPressed();
+            ActivityBackHelper.handleBack();
         }
     }
 
@@ -217,7 +217,7 @@ public class Page174 extends AppCompatActivity {
                         Log.i(TAG, "onAdLoaded");
                         // Here this refers to the anonymous load callback rather than the
                         // activity.
-                        Page174.this.interstitialAd.setFullScreenContentCallback(new FullScreenCallback174(this));
+                        Page174.this.interstitialAd.setFullScreenContentCallback(new InterstitialAdCallback(this));
                     }
                 });
     }

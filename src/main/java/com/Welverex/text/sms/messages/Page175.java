@@ -56,7 +56,7 @@ public class Page175 extends AppCompatActivity {
         if (interstitialAd != null) {
             interstitialAd.show(this);
         } else {
-            ActivityBackHelper.handleBackPressed();
+            ActivityBackHelper.handleBack();
         }
     }
 
@@ -215,7 +215,7 @@ public class Page175 extends AppCompatActivity {
                         Page175.this.interstitialAd = interstitialAd;
                         Log.i(TAG, "onAdLoaded");
                         // this inside the anonymous class is the load callback, not the activity.
-                        Page175.this.interstitialAd.setFullScreenContentCallback(new FullScreenCallback175(this));
+                        Page175.this.interstitialAd.setFullScreenContentCallback(new InterstitialAdCallback(this));
                     }
                 });
     }

@@ -58,7 +58,7 @@ public class Page176 extends AppCompatActivity {
         if (interstitialAd != null) {
             interstitialAd.show(this);
         } else {
-            ActivityBackHelper.handleBackPressed();
+            ActivityBackHelper.handleBack();
         }
     }
 
@@ -215,9 +215,9 @@ public class Page176 extends AppCompatActivity {
                         // explicitly.
                         Page176.this.interstitialAd = interstitialAd;
                         Log.i(TAG, "onAdLoaded");
-                        // Unlike the other pages, this one registers AdCallback04. Its argument is
+                        // Unlike the other pages, this one registers InterstitialAdCallback. Its argument is
                         // the anonymous load callback, not the activity.
-                        Page176.this.interstitialAd.setFullScreenContentCallback(new AdCallback04(this));
+                        Page176.this.interstitialAd.setFullScreenContentCallback(new InterstitialAdCallback(this));
                     }
                 });
     }

@@ -23,12 +23,12 @@ public class Page186 extends f.h_2 {
 
     @Override
     public void onBackPressed() {
-        // With a loaded interstitial, back only calls d(this). BackNavigation.onBack() runs only
+        // With a loaded interstitial, back only calls d(this). ActivityBackHelper.handleBack() runs only
         // while interstitialAd is null.
         if (interstitialAd != null) {
             interstitialAd.d(this);
         } else {
-            BackNavigation.onBack();
+            ActivityBackHelper.handleBack();
         }
     }
 
@@ -164,10 +164,10 @@ public class Page186 extends f.h_2 {
 
         adView = new s1.g_2(this);
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        s1.d_2 adRequest = new s1.d_2(m1.b_2.a(adContainerView, adView));
+        s1.d_2 adRequest = new s1.d_2(helpers.AdContainerHelper.addAdView(adContainerView, adView));
 
         // Banner width in dp taken from the display metrics
-        DisplayMetrics outMetrics = m1.a_2.a(getWindowManager().getDefaultDisplay());
+        DisplayMetrics outMetrics = helpers.DisplayMetricsHelper.getMetrics(getWindowManager().getDefaultDisplay());
         // density is a float, so the division is a float division and the cast truncates. For
         // example, 1080 px at 2.625 gives 411.43, which is passed as 411.
         s1.e_2 adSize = s1.e_2.a(this, (int) (outMetrics.widthPixels / outMetrics.density));
@@ -175,7 +175,7 @@ public class Page186 extends f.h_2 {
 
         // adRequest1 is built after setAdSize, and only adRequest1 is passed to the interstitial
         // load.
-        s1.d_2 adRequest1 = new s1.d_2(m1.c_2.a(adView, adRequest));
+        s1.d_2 adRequest1 = new s1.d_2(helpers.AdViewRequestHelper.loadAd(adView, adRequest));
 
         // The callback below captures this local, so it must stay effectively final.
         String TAG = "ContentValues";
@@ -198,7 +198,7 @@ public class Page186 extends f.h_2 {
 
                 // Inside this anonymous class, this refers to the a2.b_2 loader callback, not the
                 // activity.
-                interstitialAd.b(new AdCallbackPage186(this));
+                interstitialAd.b(new InterstitialAdCallback(this));
             }
         });
 

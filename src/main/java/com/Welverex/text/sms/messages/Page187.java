@@ -23,12 +23,12 @@ public class Page187 extends f.h_2 {
 
     @Override
     public void onBackPressed() {
-        // When an interstitial is loaded, back only calls d(this). BackNavigation.onBack() is
+        // When an interstitial is loaded, back only calls d(this). ActivityBackHelper.handleBack() is
         // reached only when interstitialAd is null.
         if (interstitialAd != null) {
             interstitialAd.d(this);
         } else {
-            BackNavigation.onBack();
+            ActivityBackHelper.handleBack();
         }
     }
 
@@ -166,10 +166,10 @@ public class Page187 extends f.h_2 {
 
         bannerAd = new s1.g_2(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        s1.d_2 adRequest = new s1.d_2(m1.b_2.a(adContainerView, bannerAd));
+        s1.d_2 adRequest = new s1.d_2(helpers.AdContainerHelper.addAdView(adContainerView, bannerAd));
 
         // Banner width in dp taken from the display metrics
-        DisplayMetrics outMetrics = m1.a_2.a(getWindowManager().getDefaultDisplay());
+        DisplayMetrics outMetrics = helpers.DisplayMetricsHelper.getMetrics(getWindowManager().getDefaultDisplay());
         // The float division is truncated by the cast. For example, 1440 px at density 3.5 gives
         // 411.43, which becomes 411.
         s1.e_2 adSize = s1.e_2.a(this, (int) (outMetrics.widthPixels / outMetrics.density));
@@ -177,7 +177,7 @@ public class Page187 extends f.h_2 {
 
         // request is created after the size is set, and only request reaches the interstitial load
         // below.
-        s1.d_2 request = new s1.d_2(m1.c_2.a(bannerAd, adRequest));
+        s1.d_2 request = new s1.d_2(helpers.AdViewRequestHelper.loadAd(bannerAd, adRequest));
 
 
         //Google admob Interstitial Ad
@@ -201,7 +201,7 @@ public class Page187 extends f.h_2 {
                 Log.i(TAG, "onAdLoaded");
 
                 // this is the anonymous a2.b_2 callback, not Page187.
-                interstitialAd.b(new AdCallbackPage187(this));
+                interstitialAd.b(new InterstitialAdCallback(this));
             }
         });
 

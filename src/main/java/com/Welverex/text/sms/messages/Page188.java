@@ -23,12 +23,12 @@ public class Page188 extends f.h_2 {
 
     @Override
     public void onBackPressed() {
-        // Back only calls d(this) while an interstitial is held. BackNavigation.onBack() runs only
+        // Back only calls d(this) while an interstitial is held. ActivityBackHelper.handleBack() runs only
         // when none is.
         if (interstitialAd != null) {
             interstitialAd.d(this);
         } else {
-            BackNavigation.onBack();
+            ActivityBackHelper.handleBack();
         }
     }
 
@@ -166,17 +166,17 @@ public class Page188 extends f.h_2 {
 
         bannerAd = new s1.g_2(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        s1.d_2 adRequest = new s1.d_2(m1.b_2.a(adContainerView, bannerAd));
+        s1.d_2 adRequest = new s1.d_2(helpers.AdContainerHelper.addAdView(adContainerView, bannerAd));
 
         // Banner width in dp taken from the display metrics
-        DisplayMetrics outMetrics = m1.a_2.a(getWindowManager().getDefaultDisplay());
+        DisplayMetrics outMetrics = helpers.DisplayMetricsHelper.getMetrics(getWindowManager().getDefaultDisplay());
         // widthPixels / density is a float division, and the int cast drops the fraction. For
         // example, 720 px at 2.0 gives exactly 360.
         s1.e_2 adSize = s1.e_2.a(this, (int) (outMetrics.widthPixels / outMetrics.density));
         bannerAd.setAdSize(adSize);
 
         // Built after setAdSize, request is the only request handed to the interstitial load.
-        s1.d_2 request = new s1.d_2(m1.c_2.a(bannerAd, adRequest));
+        s1.d_2 request = new s1.d_2(helpers.AdViewRequestHelper.loadAd(bannerAd, adRequest));
 
 
         //Google admob Interstitial Ad
@@ -201,7 +201,7 @@ public class Page188 extends f.h_2 {
                 Log.i(TAG, "onAdLoaded");
 
                 // this names the anonymous a2.b_2 instance here, not the Page188 activity.
-                interstitialAd.b(new AdCallbackPage188(this));
+                interstitialAd.b(new InterstitialAdCallback(this));
             }
         });
 

@@ -23,12 +23,12 @@ public class Page189 extends f.h_2 {
 
     @Override
     public void onBackPressed() {
-        // A held interstitial makes back call only d(this). BackNavigation.onBack() runs only if
+        // A held interstitial makes back call only d(this). ActivityBackHelper.handleBack() runs only if
         // interstitialAd is null.
         if (interstitialAd != null) {
             interstitialAd.d(this);
         } else {
-            BackNavigation.onBack();
+            ActivityBackHelper.handleBack();
         }
     }
 
@@ -164,17 +164,17 @@ public class Page189 extends f.h_2 {
 
         bannerAd = new s1.g_2(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        s1.d_2 adRequest = new s1.d_2(m1.b_2.a(adContainerView, bannerAd));
+        s1.d_2 adRequest = new s1.d_2(helpers.AdContainerHelper.addAdView(adContainerView, bannerAd));
 
         // Banner width in dp taken from the display metrics
-        DisplayMetrics outMetrics = m1.a_2.a(getWindowManager().getDefaultDisplay());
+        DisplayMetrics outMetrics = helpers.DisplayMetricsHelper.getMetrics(getWindowManager().getDefaultDisplay());
         // The fraction of the float division is truncated. For example, 1080 px at density 3.0
         // gives 360.
         s1.e_2 adSize = s1.e_2.a(this, (int) (outMetrics.widthPixels / outMetrics.density));
         bannerAd.setAdSize(adSize);
 
         // request comes after setAdSize and is the only request used by the interstitial load.
-        s1.d_2 request = new s1.d_2(m1.c_2.a(bannerAd, adRequest));
+        s1.d_2 request = new s1.d_2(helpers.AdViewRequestHelper.loadAd(bannerAd, adRequest));
 
 
         //Google admob Interstitial Ad
@@ -199,7 +199,7 @@ public class Page189 extends f.h_2 {
                 Log.i(TAG, "onAdLoaded");
 
                 // this is the a2.b_2 loader callback, not Page189.
-                interstitialAd.b(new AdCallbackPage189(this));
+                interstitialAd.b(new InterstitialAdCallback(this));
             }
         });
 

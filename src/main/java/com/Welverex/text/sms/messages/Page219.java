@@ -128,12 +128,12 @@ public class Page219 extends f.h_2 {
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
 //Step 2: Pass the ad view container and the ad view to the helper,
 //        which returns a request builder.
-        s1.d_2.a_2 builder = m1.b_2.a(adContainerView, adView);
+        s1.d_2.a_2 builder = helpers.AdContainerHelper.addAdView(adContainerView, adView);
 //Step 3: Build the ad request from that builder.
         s1.d_2 adRequest = new s1.d_2(builder);
 //Step 4: Set the size of the ad unit, from the screen width in dp, on the ad view.
         Display display = getWindowManager().getDefaultDisplay();
-        DisplayMetrics displayMetrics = m1.a_2.a(display);
+        DisplayMetrics displayMetrics = helpers.DisplayMetricsHelper.getMetrics(display);
         float widthPixels = displayMetrics.widthPixels;
         float density = displayMetrics.density;
 
@@ -143,7 +143,7 @@ public class Page219 extends f.h_2 {
         s1.e_2 adSize = s1.e_2.a(this, adWidth);
         adView.setAdSize(adSize);
 // Step 5: Pass the ad view and the ad request to the helper for the final request builder.
-        s1.d_2.a_2 build = m1.c_2.a(adView, adRequest);
+        s1.d_2.a_2 build = helpers.AdViewRequestHelper.loadAd(adView, adRequest);
         s1.d_2 adRequests = new s1.d_2(build);
 
         a2.a_2.a(this, getString(R.string.admob_interstitial_id), adRequests,  new a2.b_2() {
@@ -161,7 +161,7 @@ public class Page219 extends f.h_2 {
 
                         // Here this is the anonymous a2.b_2 load listener rather than the
                         // activity; Page219.this names the activity.
-                        interstitialAd.b(new InterstitialAdCallback219(this));
+                        interstitialAd.b(new InterstitialAdCallback(this));
                     }
 
                 });

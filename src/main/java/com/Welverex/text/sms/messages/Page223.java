@@ -158,7 +158,7 @@ public class Page223 extends f.h_2 {
         adView = new s1.g_2(this);
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
 
-        s1.d_2.a_2 adBuilder = AdContainerHelper.newRequestBuilder(adContainerView, adView);
+        s1.d_2.a_2 adBuilder = AdContainerHelper.addAdView(adContainerView, adView);
         s1.d_2 adRequest = new s1.d_2(adBuilder);
 
         // Adaptive banner width in dp
@@ -168,7 +168,7 @@ public class Page223 extends f.h_2 {
         s1.e_2 adSize = s1.e_2.a(this, (int) (metrics.widthPixels / metrics.density));
         adView.setAdSize(adSize);
 
-        s1.d_2.a_2 adViewRequestHelper = AdViewRequestHelper.newRequestBuilder(adView, adRequest);
+        s1.d_2.a_2 adViewRequestHelper = AdViewRequestHelper.loadAd(adView, adRequest);
         // Only adRequest4 is given to the load call. adRequest is just input to the second helper.
         s1.d_2 adRequest4 = new s1.d_2(adViewRequestHelper);
 

@@ -159,7 +159,7 @@ public class Page224 extends f.h_2 {
         adView = new s1.g_2(this);
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
 
-        s1.d_2.a_2 adBuilder = AdContainerHelper.newRequestBuilder(adContainerView, adView);
+        s1.d_2.a_2 adBuilder = AdContainerHelper.addAdView(adContainerView, adView);
 
         s1.d_2 adRequest = new s1.d_2(adBuilder);
 
@@ -170,7 +170,7 @@ public class Page224 extends f.h_2 {
         s1.e_2 adSize = s1.e_2.a(this, (int) (metrics.widthPixels / metrics.density));
         adView.setAdSize(adSize);
 
-        s1.d_2.a_2 adViewRequestHelper = AdViewRequestHelper.newRequestBuilder(adView, adRequest);
+        s1.d_2.a_2 adViewRequestHelper = AdViewRequestHelper.loadAd(adView, adRequest);
         // Only adRequest4 is sent to the load call. adRequest feeds only the second helper.
         s1.d_2 adRequest4 = new s1.d_2(adViewRequestHelper);
 

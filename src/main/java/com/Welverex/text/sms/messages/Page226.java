@@ -175,7 +175,7 @@ public class Page226 extends f.h_2 {
                             Log.i(TAG, "onAdLoaded");
                             // Inside this anonymous class, this refers to the a2.b_2 callback, not
                             // the activity.
-                            interstitialAd.b(new Page226AdListener(this));
+                            interstitialAd.b(new InterstitialAdCallback(this));
                     }
                 });
     }

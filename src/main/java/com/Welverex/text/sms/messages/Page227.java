@@ -175,7 +175,7 @@ public class Page227 extends f.h_2 {
                             Log.i(TAG, "onAdLoaded");
                             // Inside this anonymous class, this refers to the a2.b_2 callback, not
                             // the activity.
-                            interstitialAd.b(new Page227AdListener(this));
+                            interstitialAd.b(new InterstitialAdCallback(this));
                     }
                 });
     }

@@ -174,7 +174,7 @@ public class Page229 extends f.h_2 {
                             Log.i(TAG, "onAdLoaded");
                             // Inside this anonymous class, this refers to the a2.b_2 callback, not
                             // the activity.
-                            interstitialAd.b(new AdCloseCallback229(this));
+                            interstitialAd.b(new InterstitialAdCallback(this));
                     }
                 });
     }

@@ -30,7 +30,7 @@ public class Page233 extends f.h_2 {
     public String quote = "People think our music's very aggressive or angry or whatever, and it's just the opposite, really... I like laughing. And I like being really calm before a show, and smiley. - Serj Tankian"+"\n";
 
     /**
-     * Back goes through ActivityBackHelper.goBack() only while interstitialAd is null. While one
+     * Back goes through ActivityBackHelper.handleBack() only while interstitialAd is null. While one
      * is held, only d(this) runs here.
      */
     @Override
@@ -39,7 +39,7 @@ public class Page233 extends f.h_2 {
             interstitialAd.d(this);
             
         } else {
-            ActivityBackHelper.goBack();
+            ActivityBackHelper.handleBack();
         }
     }
 
@@ -169,7 +169,7 @@ public class Page233 extends f.h_2 {
         bannerAd = new s1.g_2(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
 
-        s1.d_2.a_2 builder = AdContainerHelper.createRequestBuilder(adContainerView, bannerAd);
+        s1.d_2.a_2 builder = AdContainerHelper.addAdView(adContainerView, bannerAd);
         s1.d_2 adRequest = new s1.d_2(builder);
 
             DisplayMetrics displayMetrics = DisplayMetricsHelper.getMetrics(getWindowManager().getDefaultDisplay());
@@ -187,7 +187,7 @@ public class Page233 extends f.h_2 {
 
         // adRequest1 is built from the sized banner plus the first request, and it is the request
         // the interstitial load uses.
-        s1.d_2.a_2 builder1= AdViewRequestHelper.createRequestBuilder(bannerAd, adRequest);
+        s1.d_2.a_2 builder1= AdViewRequestHelper.loadAd(bannerAd, adRequest);
         s1.d_2 adRequest1 = new s1.d_2(builder1);
 
 
@@ -210,7 +210,7 @@ public class Page233 extends f.h_2 {
 
                         Log.i("ContentValues", "onAdLoaded");
                         // Here this is the anonymous a2.b_2, not the activity.
-                        interstitialAd.b(new Page233FullScreenCallback(this));
+                        interstitialAd.b(new InterstitialAdCallback(this));
                     }
                 });
 

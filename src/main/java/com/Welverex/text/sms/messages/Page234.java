@@ -30,7 +30,7 @@ public class Page234 extends f.h_2 {
     public String quote = "People were hurt, and because they were hurt, they were angry and quarreled and were jealous of one another. - Emanuel Celler"+"\n";
 
     /**
-     * ActivityBackHelper.goBack() runs only when interstitialAd is null. Otherwise this handler
+     * ActivityBackHelper.handleBack() runs only when interstitialAd is null. Otherwise this handler
      * calls d(this) and nothing else.
      */
     @Override
@@ -38,7 +38,7 @@ public class Page234 extends f.h_2 {
         if (interstitialAd != null) {
             interstitialAd.d(this);
         } else {
-            ActivityBackHelper.goBack();
+            ActivityBackHelper.handleBack();
         }
     }
 
@@ -169,7 +169,7 @@ public class Page234 extends f.h_2 {
         bannerAd = new s1.g_2(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
 
-        s1.d_2.a_2 builder = AdContainerHelper.createRequestBuilder(adContainerView, bannerAd);
+        s1.d_2.a_2 builder = AdContainerHelper.addAdView(adContainerView, bannerAd);
         s1.d_2 adRequest = new s1.d_2(builder);
 
         DisplayMetrics displayMetrics = DisplayMetricsHelper.getMetrics(getWindowManager().getDefaultDisplay());
@@ -187,7 +187,7 @@ public class Page234 extends f.h_2 {
 
         // adRequest1 combines the sized banner with the first request, and only it is passed to
         // the interstitial load.
-        s1.d_2.a_2 builder1 = AdViewRequestHelper.createRequestBuilder(bannerAd, adRequest);
+        s1.d_2.a_2 builder1 = AdViewRequestHelper.loadAd(bannerAd, adRequest);
         s1.d_2 adRequest1 = new s1.d_2(builder1);
 
 
@@ -209,7 +209,7 @@ public class Page234 extends f.h_2 {
 
                         Log.i("ContentValues", "onAdLoaded");
                         // this here is the anonymous a2.b_2, not the activity.
-                        interstitialAd.b(new Page234FullScreenCallback(this));
+                        interstitialAd.b(new InterstitialAdCallback(this));
                     }
                 });
 

@@ -39,7 +39,7 @@ public class Page235 extends f.h_2 {
         if (interstitialAd != null) {
             interstitialAd.d(this);
         } else {
-            ActivityBackHelper.goBack();
+            ActivityBackHelper.handleBack();
         }
     }
 
@@ -168,7 +168,7 @@ public class Page235 extends f.h_2 {
         bannerAd = new s1.g_2(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
 
-        s1.d_2.a_2 builder = AdContainerHelper.createRequestBuilder(adContainerView, bannerAd);
+        s1.d_2.a_2 builder = AdContainerHelper.addAdView(adContainerView, bannerAd);
         s1.d_2 adRequest = new s1.d_2(builder);
 
         DisplayMetrics displayMetrics = DisplayMetricsHelper.getMetrics(getWindowManager().getDefaultDisplay());
@@ -186,7 +186,7 @@ public class Page235 extends f.h_2 {
 
         // adRequest1 is built from the sized banner and the first request, and it is the one used
         // to load the interstitial.
-        s1.d_2.a_2 builder1= AdViewRequestHelper.createRequestBuilder(bannerAd, adRequest);
+        s1.d_2.a_2 builder1= AdViewRequestHelper.loadAd(bannerAd, adRequest);
         s1.d_2 adRequest1 = new s1.d_2(builder1);
 
 
@@ -208,7 +208,7 @@ public class Page235 extends f.h_2 {
 
                         Log.i("ContentValues", "onAdLoaded");
                         // this refers to the anonymous a2.b_2 here, not the activity.
-                        interstitialAd.b(new Page235FullScreenCallback(this));
+                        interstitialAd.b(new InterstitialAdCallback(this));
                     }
                 });
 

@@ -28,7 +28,7 @@ public class Page236 extends f.h_2 {
      */
     public String quote = "Presidents with strong nerves are decisive. They don't balk at unpopular decisions. They are willing to make people angry. Bush had strong nerves. Clinton, who passed up a chance to eliminate Osama bin Laden, did not. Obama is a people pleaser, a trait not normally associated with nerves of steel. - Fred Barnes"+"\n";
     /**
-     * ActivityBackHelper.goBack() is reached only with interstitialAd null. When one is held, only
+     * ActivityBackHelper.handleBack() is reached only with interstitialAd null. When one is held, only
      * d(this) is called.
      */
     @Override
@@ -36,7 +36,7 @@ public class Page236 extends f.h_2 {
         if (interstitialAd != null) {
             interstitialAd.d(this);
         } else {
-            ActivityBackHelper.goBack();
+            ActivityBackHelper.handleBack();
         }
     }
 
@@ -166,7 +166,7 @@ public class Page236 extends f.h_2 {
         bannerAd = new s1.g_2(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
 
-        s1.d_2.a_2 builder = AdContainerHelper.createRequestBuilder(adContainerView, bannerAd);
+        s1.d_2.a_2 builder = AdContainerHelper.addAdView(adContainerView, bannerAd);
         s1.d_2 adRequest = new s1.d_2(builder);
 
         DisplayMetrics displayMetrics = DisplayMetricsHelper.getMetrics(getWindowManager().getDefaultDisplay());
@@ -183,7 +183,7 @@ public class Page236 extends f.h_2 {
 
         // adRequest1, made from the sized banner and the first request, is the only request passed
         // to the interstitial load.
-        s1.d_2.a_2 builder1= AdViewRequestHelper.createRequestBuilder(bannerAd, adRequest);
+        s1.d_2.a_2 builder1= AdViewRequestHelper.loadAd(bannerAd, adRequest);
         s1.d_2 adRequest1 = new s1.d_2(builder1);
 
 
@@ -205,7 +205,7 @@ public class Page236 extends f.h_2 {
 
                         Log.i("ContentValues", "onAdLoaded");
                         // this is the anonymous a2.b_2 at this point, not the activity.
-                        interstitialAd.b(new Page236FullScreenCallback(this));
+                        interstitialAd.b(new InterstitialAdCallback(this));
                     }
                 });
 

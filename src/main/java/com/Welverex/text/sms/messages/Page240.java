@@ -40,7 +40,7 @@ public class Page240 extends f.h_2 {
         if (interstitialAd != null) {
             interstitialAd.d(this);
         } else {
-            ActivityBackHelper.handleBackPressed();
+            ActivityBackHelper.handleBack();
         }
     }
 
@@ -176,7 +176,7 @@ public class Page240 extends f.h_2 {
         FrameLayout adContainerView = findViewById(R.id.adView);
         adView = new s1.g_2(Page240.this);
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        s1.d_2.a_2 bannerRequestBuilder = AdContainerHelper.attachAdView(adContainerView, adView);
+        s1.d_2.a_2 bannerRequestBuilder = AdContainerHelper.addAdView(adContainerView, adView);
 
         s1.d_2 adRequest = new s1.d_2(bannerRequestBuilder);
         DisplayMetrics displayMetrics = DisplayMetricsHelper.getMetrics(getWindowManager().getDefaultDisplay());
@@ -187,7 +187,7 @@ public class Page240 extends f.h_2 {
         s1.e_2 adSize = s1.e_2.a(this, (int) (adWidthPixels / density));
         adView.setAdSize(adSize);
         // The banner and the interstitial each get their own request.
-        s1.d_2.a_2 interstitialRequestBuilder = AdViewRequestHelper.applyRequest(adView, adRequest);
+        s1.d_2.a_2 interstitialRequestBuilder = AdViewRequestHelper.loadAd(adView, adRequest);
         // The interstitial request is built from adView and the banner request after the size is
         // set.
         s1.d_2 interstitialRequest = new s1.d_2(interstitialRequestBuilder);
@@ -210,7 +210,7 @@ public class Page240 extends f.h_2 {
                         interstitialAd = (a2.a_2) loadedAd;
                         Log.i(TAG, "onAdLoaded");
                         // Here `this` is the anonymous load callback, not the activity.
-                        interstitialAd.b(new Page240InterstitialCallback(this));
+                        interstitialAd.b(new InterstitialAdCallback(this));
                     }
                 });
 

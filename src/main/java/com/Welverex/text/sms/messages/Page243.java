@@ -40,7 +40,7 @@ public class Page243 extends f.h_2 {
         if (interstitialAd != null) {
             interstitialAd.d(this);
         } else {
-            ActivityBackHelper.handleBackPressed();
+            ActivityBackHelper.handleBack();
         }
     }
 
@@ -174,7 +174,7 @@ public class Page243 extends f.h_2 {
         FrameLayout adContainerView = findViewById(R.id.adView);
         adView = new s1.g_2(Page243.this);
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        s1.d_2.a_2 bannerRequestBuilder = AdContainerHelper.attachAdView(adContainerView, adView);
+        s1.d_2.a_2 bannerRequestBuilder = AdContainerHelper.addAdView(adContainerView, adView);
 
         s1.d_2 adRequest = new s1.d_2(bannerRequestBuilder);
         DisplayMetrics displayMetrics = DisplayMetricsHelper.getMetrics(getWindowManager().getDefaultDisplay());
@@ -185,7 +185,7 @@ public class Page243 extends f.h_2 {
         s1.e_2 adSize = s1.e_2.a(this, (int) (adWidthPixels / density));
         adView.setAdSize(adSize);
         // The banner and the interstitial each get their own request.
-        s1.d_2.a_2 interstitialRequestBuilder = AdViewRequestHelper.applyRequest(adView, adRequest);
+        s1.d_2.a_2 interstitialRequestBuilder = AdViewRequestHelper.loadAd(adView, adRequest);
         // The second request is built from adView and the banner request once the size is set.
         s1.d_2 interstitialRequest = new s1.d_2(interstitialRequestBuilder);
 
@@ -207,7 +207,7 @@ public class Page243 extends f.h_2 {
                         interstitialAd = (a2.a_2) loadedAd;
                         Log.i(TAG, "onAdLoaded");
                         // Inside this anonymous class, `this` is the load callback, not Page243.
-                        interstitialAd.b(new Page243InterstitialCallback(this));
+                        interstitialAd.b(new InterstitialAdCallback(this));
                     }
                 });
 

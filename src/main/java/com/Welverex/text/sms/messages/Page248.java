@@ -11,9 +11,9 @@ import android.widget.TextView;
 
 import java.util.Map;
 
-import adhelper.AdContainerHelper;
-import adhelper.AdViewRequestHelper;
-import adhelper.DisplayMetricsHelper;
+import helpers.AdContainerHelper;
+import helpers.AdViewRequestHelper;
+import helpers.DisplayMetricsHelper;
 
 /**
  * Quote page in a numbered chain: previous opens Page247 and next opens Page249, and each move
@@ -177,7 +177,7 @@ public class Page248 extends f.h_2 {
 
                         // Here this is the anonymous a2.b_2 listener, not the activity;
                         // Page248.this would be the activity.
-                        interstitialAd.b(new Page248FullScreenCallback(this));
+                        interstitialAd.b(new InterstitialAdCallback(this));
                     }
                 });
     }

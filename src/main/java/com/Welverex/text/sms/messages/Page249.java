@@ -11,9 +11,9 @@ import android.widget.TextView;
 
 import java.util.Map;
 
-import adhelper.AdContainerHelper;
-import adhelper.AdViewRequestHelper;
-import adhelper.DisplayMetricsHelper;
+import helpers.AdContainerHelper;
+import helpers.AdViewRequestHelper;
+import helpers.DisplayMetricsHelper;
 
 /**
  * One page of the numbered quote chain. Previous leads to Page248 and next to Page250, and both
@@ -176,7 +176,7 @@ public class Page249 extends f.h_2 {
 
                         // Inside the anonymous class, this is the a2.b_2 listener. The activity
                         // would be Page249.this.
-                        interstitialAd.b(new Page249FullScreenCallback(this));
+                        interstitialAd.b(new InterstitialAdCallback(this));
                     }
                 });
     }

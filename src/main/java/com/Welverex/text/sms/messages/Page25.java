@@ -11,9 +11,9 @@ import android.widget.TextView;
 
 import java.util.Map;
 
-import adhelper.AdContainerHelper;
-import adhelper.AdViewRequestHelper;
-import adhelper.DisplayMetricsHelper;
+import helpers.AdContainerHelper;
+import helpers.AdViewRequestHelper;
+import helpers.DisplayMetricsHelper;
 
 /**
  * Quote page whose previous button opens Page24 and next opens Page26. Each switch finishes this
@@ -176,7 +176,7 @@ public class Page25 extends f.h_2 {
 
                         // this is the anonymous a2.b_2 instance here, not Page25; use Page25.this
                         // for the activity.
-                        interstitialAd.b(new Page25FullScreenCallback(this));
+                        interstitialAd.b(new InterstitialAdCallback(this));
                     }
                 });
     }

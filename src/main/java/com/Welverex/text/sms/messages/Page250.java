@@ -11,9 +11,9 @@ import android.widget.TextView;
 
 import java.util.Map;
 
-import adhelper.AdContainerHelper;
-import adhelper.AdViewRequestHelper;
-import adhelper.DisplayMetricsHelper;
+import helpers.AdContainerHelper;
+import helpers.AdViewRequestHelper;
+import helpers.DisplayMetricsHelper;
 
 /**
  * Quote page linked to Page249 by previous and to Page251 by next. Both moves finish this activity
@@ -175,7 +175,7 @@ public class Page250 extends f.h_2 {
 
                         // this refers to the anonymous a2.b_2 listener; the activity is
                         // Page250.this.
-                        interstitialAd.b(new Page250FullScreenCallback(this));
+                        interstitialAd.b(new InterstitialAdCallback(this));
                     }
                 });
     }

@@ -10,9 +10,9 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import util.AdContainerHelper;
-import util.AdViewRequestHelper;
-import util.DisplayMetricsHelper;
+import helpers.AdContainerHelper;
+import helpers.AdViewRequestHelper;
+import helpers.DisplayMetricsHelper;
 
 import java.util.Map;
 
@@ -155,7 +155,7 @@ public class Page251 extends f.h_2 {
                         // ClassCastException here.
                         interstitialAd = (a2.a_2) ad;
                         Log.i("ContentValues", "onAdLoaded");
-                        interstitialAd.b(new Page251AdListener(this));
+                        interstitialAd.b(new InterstitialAdCallback(this));
                     }
 
                     @Override

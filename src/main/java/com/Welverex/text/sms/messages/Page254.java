@@ -10,9 +10,9 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import util.AdContainerHelper;
-import util.AdViewRequestHelper;
-import util.DisplayMetricsHelper;
+import helpers.AdContainerHelper;
+import helpers.AdViewRequestHelper;
+import helpers.DisplayMetricsHelper;
 
 import java.util.Map;
 
@@ -152,7 +152,7 @@ public class Page254 extends f.h_2 {
                         // The unchecked cast throws ClassCastException for any other type.
                         interstitialAd = (a2.a_2) ad;
                         Log.i("ContentValues", "onAdLoaded");
-                        interstitialAd.b(new AdCloseCallback254(this));
+                        interstitialAd.b(new InterstitialAdCallback(this));
                     }
                     @Override
                     public void a(s1.j_2 loadAdError) {

@@ -82,7 +82,7 @@ public class Page263 extends h_2 {
         previous.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 if (interstitialAd != null) {
-                    // The callback set here replaces InterstitialAdCallback263 from the load, so
+                    // The callback set here replaces InterstitialAdCallback from the load, so
                     // dismissing the ad leads to Page262.
                     interstitialAd.show(Page263.this);
 
@@ -165,7 +165,7 @@ public class Page263 extends h_2 {
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
         // This request is rebuilt after the banner load below, and the rebuilt one also serves the
         // interstitial.
-        AdRequest adRequest = AdContainerHelper.attachAdView(adContainerView, adView).build();
+        AdRequest adRequest = AdContainerHelper.addAdView(adContainerView, adView).build();
         DisplayMetrics displayMetrics = DisplayMetricsHelper.getMetrics(getWindowManager().getDefaultDisplay());
 
         float density = displayMetrics.density;
@@ -187,7 +187,7 @@ public class Page263 extends h_2 {
                         Log.i(TAG, "onAdLoaded");
                         // Inside this anonymous class, this is the load callback, not the
                         // activity.
-                        interstitialAd.setFullScreenContentCallback(new InterstitialAdCallback263(this));
+                        interstitialAd.setFullScreenContentCallback(new InterstitialAdCallback(this));
                     }
 
                     @Override

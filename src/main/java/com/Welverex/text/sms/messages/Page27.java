@@ -131,10 +131,10 @@ public class Page27 extends f.h_2 {
         FrameLayout adLayout = (FrameLayout)findViewById(R.id.adView);
         bannerAdView = new s1.g_2(this);
         bannerAdView.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        s1.d_2.a_2 builder = m1.b_2.a(adLayout, bannerAdView);
+        s1.d_2.a_2 builder = helpers.AdContainerHelper.addAdView(adLayout, bannerAdView);
         s1.d_2 adRequest = new s1.d_2(builder);
         Display display = getWindowManager().getDefaultDisplay();
-        DisplayMetrics outMetrics = m1.a_2.a(display);
+        DisplayMetrics outMetrics = helpers.DisplayMetricsHelper.getMetrics(display);
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
         // Converts the screen width from pixels to density-independent units, and the cast
@@ -142,7 +142,7 @@ public class Page27 extends f.h_2 {
         int adWidth = (int) (widthPixels / density);
         s1.e_2 adSize = s1.e_2.a(this, adWidth);
         bannerAdView.setAdSize(adSize);
-        s1.d_2.a_2 builder1 = m1.c_2.a(bannerAdView, adRequest);
+        s1.d_2.a_2 builder1 = helpers.AdViewRequestHelper.loadAd(bannerAdView, adRequest);
         s1.d_2 adRequest1 = new s1.d_2(builder1);
         // The interstitial is requested with adRequest1, which is built from both builder steps,
         // not from adRequest alone.
@@ -165,7 +165,7 @@ public class Page27 extends f.h_2 {
                         Log.i("ContentValues", "onAdLoaded");
                         // Inside this anonymous listener, this is the listener object, not the
                         // activity; write Page27.this wherever the activity itself is needed.
-                        interstitialAd.b(new AdCallback08(this));
+                        interstitialAd.b(new InterstitialAdCallback(this));
                     }
                 });
     }

@@ -135,11 +135,11 @@ public class Page270 extends f.h_2 {
 
         bannerAdView = new s1.g_2(this);
         bannerAdView.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        s1.d_2.a_2 builder = m1.b_2.a(adLayout, bannerAdView);
+        s1.d_2.a_2 builder = helpers.AdContainerHelper.addAdView(adLayout, bannerAdView);
 
         s1.d_2 adRequest = new s1.d_2(builder);
         Display display = getWindowManager().getDefaultDisplay();
-        DisplayMetrics outMetrics = m1.a_2.a(display);
+        DisplayMetrics outMetrics = helpers.DisplayMetricsHelper.getMetrics(display);
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
         // Pixel width divided by density gives the width in density-independent units, truncated
@@ -147,7 +147,7 @@ public class Page270 extends f.h_2 {
         int adWidth = (int) (widthPixels / density);
         s1.e_2 adSize = s1.e_2.a(this, adWidth);
         bannerAdView.setAdSize(adSize);
-        s1.d_2.a_2 builder1 = m1.c_2.a(bannerAdView, adRequest);
+        s1.d_2.a_2 builder1 = helpers.AdViewRequestHelper.loadAd(bannerAdView, adRequest);
         s1.d_2 adRequest1 = new s1.d_2(builder1);
         a2.a_2.a(Page270.this, getString(R.string.admob_interstitial_id), adRequest1,
                 new a2.b_2() {
@@ -166,9 +166,9 @@ public class Page270 extends f.h_2 {
                         // This throws ClassCastException if the loaded object is not an a2.a_2.
                         interstitialAd = (a2.a_2) o;
                         Log.i("ContentValues", "onAdLoaded");
-                        // Here this is the anonymous listener, not Page270, so AdCallback20
+                        // Here this is the anonymous listener, not Page270, so InterstitialAdCallback
                         // receives the listener; use Page270.this to pass the activity.
-                        interstitialAd.b(new AdCallback20(this));
+                        interstitialAd.b(new InterstitialAdCallback(this));
                     }
                 });
     }

@@ -134,10 +134,10 @@ public class Page271 extends f.h_2 {
         FrameLayout adLayout = (FrameLayout)findViewById(R.id.adView);
         bannerAdView = new s1.g_2(this);
         bannerAdView.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        s1.d_2.a_2 builder = m1.b_2.a(adLayout, bannerAdView);
+        s1.d_2.a_2 builder = helpers.AdContainerHelper.addAdView(adLayout, bannerAdView);
         s1.d_2 adRequest = new s1.d_2(builder);
         Display display = getWindowManager().getDefaultDisplay();
-        DisplayMetrics outMetrics = m1.a_2.a(display);
+        DisplayMetrics outMetrics = helpers.DisplayMetricsHelper.getMetrics(display);
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
         // Turns the screen width in pixels into density-independent units and drops the fraction:
@@ -145,7 +145,7 @@ public class Page271 extends f.h_2 {
         int adWidth = (int) (widthPixels / density);
         s1.e_2 adSize = s1.e_2.a(this, adWidth);
         bannerAdView.setAdSize(adSize);
-        s1.d_2.a_2 builder1 = m1.c_2.a(bannerAdView, adRequest);
+        s1.d_2.a_2 builder1 = helpers.AdViewRequestHelper.loadAd(bannerAdView, adRequest);
         s1.d_2 adRequest1 = new s1.d_2(builder1);
         a2.a_2.a(Page271.this, getString(R.string.admob_interstitial_id), adRequest1,
                 new a2.b_2() {
@@ -163,10 +163,10 @@ public class Page271 extends f.h_2 {
                         // The cast throws if the loaded object is not an a2.a_2.
                         interstitialAd = (a2.a_2) o;
                         Log.i("ContentValues", "onAdLoaded");
-                        // Because this is the anonymous listener here, AdCallback31 receives the
+                        // Because this is the anonymous listener here, InterstitialAdCallback receives the
                         // listener rather than Page271; Page271.this is needed to pass the
                         // activity.
-                        interstitialAd.b(new AdCallback31(this));
+                        interstitialAd.b(new InterstitialAdCallback(this));
                     }
                 });
     }

@@ -132,10 +132,10 @@ public class Page272 extends f.h_2 {
         FrameLayout adLayout = (FrameLayout)findViewById(R.id.adView);
         bannerAdView = new s1.g_2(this);
         bannerAdView.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        s1.d_2.a_2 builder = m1.b_2.a(adLayout, bannerAdView);
+        s1.d_2.a_2 builder = helpers.AdContainerHelper.addAdView(adLayout, bannerAdView);
         s1.d_2 adRequest = new s1.d_2(builder);
         Display display = getWindowManager().getDefaultDisplay();
-        DisplayMetrics outMetrics = m1.a_2.a(display);
+        DisplayMetrics outMetrics = helpers.DisplayMetricsHelper.getMetrics(display);
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
         // Converts width from pixels to density-independent units, truncating the result: 1080 px
@@ -143,7 +143,7 @@ public class Page272 extends f.h_2 {
         int adWidth = (int) (widthPixels / density);
         s1.e_2 adSize = s1.e_2.a(this, adWidth);
         bannerAdView.setAdSize(adSize);
-        s1.d_2.a_2 builder1 = m1.c_2.a(bannerAdView, adRequest);
+        s1.d_2.a_2 builder1 = helpers.AdViewRequestHelper.loadAd(bannerAdView, adRequest);
         s1.d_2 adRequest1 = new s1.d_2(builder1);
         a2.a_2.a(Page272.this, getString(R.string.admob_interstitial_id), adRequest1,
                 new a2.b_2() {
@@ -162,9 +162,9 @@ public class Page272 extends f.h_2 {
                         // The cast throws if the loaded object is not an a2.a_2.
                         interstitialAd = (a2.a_2) o;
                         Log.i("ContentValues", "onAdLoaded");
-                        // this is the anonymous a2.b_2 listener, not Page272, so Page272AdListener
+                        // this is the anonymous a2.b_2 listener, not Page272, so InterstitialAdCallback
                         // receives the listener; pass Page272.this if the activity is wanted.
-                        interstitialAd.b(new Page272AdListener(this));
+                        interstitialAd.b(new InterstitialAdCallback(this));
                     }
                 });
     }

@@ -10,20 +10,20 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import a2.InterstitialAd;
-import a2.InterstitialAdLoadCallback;
-import m1.AdContainerHelper;
-import m1.AdViewRequestHelper;
-import m1.DisplayMetricsHelper;
-import s1.AdRequest;
-import s1.AdSize;
-import s1.AdView;
-import s1.FullScreenContentCallback;
-import s1.LoadAdError;
-import s1.MobileAds;
-import w1.AdapterStatus;
-import w1.InitializationStatus;
-import w1.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import helpers.AdContainerHelper;
+import helpers.AdViewRequestHelper;
+import helpers.DisplayMetricsHelper;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import java.util.Map;
 
@@ -45,14 +45,14 @@ public class Page275 extends f.h_2 {
 
     /**
      * A loaded interstitial is shown rather than leaving. With none, back calls
-     * AppHelper.exitApp().
+     * ActivityBackHelper.handleBack().
      */
     @Override
     public void onBackPressed() {
         if (interstitialAd != null) {
             interstitialAd.show(Page275.this);
         } else {
-            AppHelper.exitApp();
+            ActivityBackHelper.handleBack();
         }
     }
 
@@ -171,7 +171,7 @@ public class Page275 extends f.h_2 {
         bannerAd = new AdView(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
         // The banner is added to its container before it is sized and loaded.
-        AdRequest bannerRequest = new AdRequest(AdContainerHelper.addToContainer(adContainerView, bannerAd));
+        AdRequest bannerRequest = new AdRequest(AdContainerHelper.addAdView(adContainerView, bannerAd));
 
         AdSize adSize = getAdSize();
         // The size is required before the load below.
@@ -191,7 +191,7 @@ public class Page275 extends f.h_2 {
                         Log.i("ContentValues", "onAdLoaded");
                         // This stores the ad so back, Previous and Next detect it via the null
                         // check.
-                        interstitialAd.setFullScreenContentCallback(new AdCloseCallback275(this));
+                        interstitialAd.setFullScreenContentCallback(new InterstitialAdCallback(this));
                     }
 
                     @Override

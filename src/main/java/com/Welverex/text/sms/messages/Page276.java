@@ -10,20 +10,20 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import a2.InterstitialAd;
-import a2.InterstitialAdLoadCallback;
-import m1.AdContainerHelper;
-import m1.AdViewRequestHelper;
-import m1.DisplayMetricsHelper;
-import s1.AdRequest;
-import s1.AdSize;
-import s1.AdView;
-import s1.FullScreenContentCallback;
-import s1.LoadAdError;
-import s1.MobileAds;
-import w1.AdapterStatus;
-import w1.InitializationStatus;
-import w1.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import helpers.AdContainerHelper;
+import helpers.AdViewRequestHelper;
+import helpers.DisplayMetricsHelper;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import java.util.Map;
 
@@ -43,7 +43,7 @@ public class Page276 extends f.h_2 {
 
 
     /**
-     * If an interstitial is loaded it is shown instead of leaving. Otherwise AppHelper.exitApp()
+     * If an interstitial is loaded it is shown instead of leaving. Otherwise ActivityBackHelper.handleBack()
      * runs.
      */
     @Override
@@ -51,7 +51,7 @@ public class Page276 extends f.h_2 {
         if (interstitialAd != null) {
             interstitialAd.show(Page276.this);
         } else {
-            AppHelper.exitApp();
+            ActivityBackHelper.handleBack();
         }
     }
 
@@ -166,7 +166,7 @@ public class Page276 extends f.h_2 {
         bannerAd = new AdView(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
         // The banner is placed in its container ahead of sizing and loading.
-        AdRequest bannerRequest = new AdRequest(AdContainerHelper.addToContainer(adContainerView, bannerAd));
+        AdRequest bannerRequest = new AdRequest(AdContainerHelper.addAdView(adContainerView, bannerAd));
 
         AdSize adSize = getAdSize();
         // The size must be set before the load call.
@@ -185,7 +185,7 @@ public class Page276 extends f.h_2 {
                         interstitialAd = (InterstitialAd) loadedAd;
                         Log.i("ContentValues", "onAdLoaded");
                         // Keeping the ad here is what back, Previous and Next test against null.
-                        interstitialAd.setFullScreenContentCallback(new AdCloseCallback276(this));
+                        interstitialAd.setFullScreenContentCallback(new InterstitialAdCallback(this));
                     }
 
                     @Override

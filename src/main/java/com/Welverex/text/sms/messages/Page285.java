@@ -221,7 +221,7 @@ public class Page285 extends f.h_2 {
 
         adView = new s1.g_2(Page285.this);
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
-      s1.d_2 adRequest = new s1.d_2(AdContainerHelper.bindAdView(adContainerView, adView));
+      s1.d_2 adRequest = new s1.d_2(AdContainerHelper.addAdView(adContainerView, adView));
 
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = DisplayMetricsHelper.getMetrics(display);
@@ -240,7 +240,7 @@ public class Page285 extends f.h_2 {
 
         /*<--------Interstitial ad code starts here-------->*/
 
-        s1.d_2 adRequest1 = new s1.d_2(AdViewRequestHelper.attachRequest(adView, adRequest));
+        s1.d_2 adRequest1 = new s1.d_2(AdViewRequestHelper.loadAd(adView, adRequest));
 
 
         // adRequest1 is built from adView and adRequest, so this has to follow the banner setup
@@ -255,7 +255,7 @@ public class Page285 extends f.h_2 {
                         interstitialAd = (a2.a_2) ad;
                         Log.i("ContentValues", "onAdLoaded");
                         // Here this is the anonymous load callback, not Page285.
-                        interstitialAd.b(new FullScreenAdCallback285(this));
+                        interstitialAd.b(new InterstitialAdCallback(this));
                     }
 
                     @Override

@@ -12,27 +12,27 @@ import android.widget.TextView;
 
 import java.util.Map;
 
-import ads.AdRequest;
-import ads.AdSize;
-import ads.AdView;
-import ads.FullScreenContentCallback;
-import ads.LoadAdError;
-import ads.MobileAds;
-import base.BaseActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import androidx.appcompat.app.AppCompatActivity;
 import helpers.AdContainerHelper;
 import helpers.AdViewRequestHelper;
 import helpers.DisplayMetricsHelper;
-import initialization.AdapterStatus;
-import initialization.InitializationStatus;
-import initialization.OnInitializationCompleteListener;
-import interstitial.InterstitialAd;
-import interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * One quote page in a chain of activities: previous leads to Page290 and next to Page292, and
  * either move can wait behind an interstitial ad.
  */
-public class Page291 extends BaseActivity {
+public class Page291 extends AppCompatActivity {
     public AdView bannerAd;
     public InterstitialAd interstitialAd;
     public Intent shareIntent;
@@ -144,10 +144,10 @@ public class Page291 extends BaseActivity {
         FrameLayout adContainerView = findViewById(R.id.adView);
         bannerAd = new AdView(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        AdRequest.Builder adRequest = AdContainerHelper.attach(adContainerView, bannerAd);
+        AdRequest.Builder adRequest = AdContainerHelper.addAdView(adContainerView, bannerAd);
         AdRequest adRequest1 = new AdRequest(adRequest);
         Display display = getWindowManager().getDefaultDisplay();
-        DisplayMetrics outMetrics = DisplayMetricsHelper.metricsOf(display);
+        DisplayMetrics outMetrics = DisplayMetricsHelper.getMetrics(display);
         float density = outMetrics.density;
         float adWidthPixels = outMetrics.widthPixels;
         // Converts the screen width from pixels to dp for the adaptive banner. For example, 1080
@@ -156,7 +156,7 @@ public class Page291 extends BaseActivity {
         AdSize adSize = AdSize.forWidth(this, adWidth);
         bannerAd.setAdSize(adSize);
         // The unit id and size are both set on the view before AdViewRequestHelper receives it.
-        AdRequest.Builder builder = AdViewRequestHelper.request(bannerAd, adRequest1);
+        AdRequest.Builder builder = AdViewRequestHelper.loadAd(bannerAd, adRequest1);
         AdRequest adRequest2 = new AdRequest(builder);
         // The interstitial reuses the request built through the banner helper. The ad arrives
         // later through this callback, so any tap before then skips the ad.
@@ -168,7 +168,7 @@ public class Page291 extends BaseActivity {
                 // an ad is loaded.
                 Page291.this.interstitialAd = interstitialAd;
                 Log.i("ContentValues", "onAdLoaded");
-                Page291.this.interstitialAd.setFullScreenContentCallback(new FullScreenCallback291(this)
+                Page291.this.interstitialAd.setFullScreenContentCallback(new InterstitialAdCallback(this)
                 );
             }
 
@@ -189,7 +189,7 @@ public class Page291 extends BaseActivity {
      if (interstitialAd != null) {
          interstitialAd.show(Page291.this);
      } else {
-         ActivityBackHelper.goBack();
+         ActivityBackHelper.handleBack();
      }
 
  }

@@ -12,27 +12,27 @@ import android.widget.TextView;
 
 import java.util.Map;
 
-import ads.AdRequest;
-import ads.AdSize;
-import ads.AdView;
-import ads.FullScreenContentCallback;
-import ads.LoadAdError;
-import ads.MobileAds;
-import base.BaseActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import androidx.appcompat.app.AppCompatActivity;
 import helpers.AdContainerHelper;
 import helpers.AdViewRequestHelper;
 import helpers.DisplayMetricsHelper;
-import initialization.AdapterStatus;
-import initialization.InitializationStatus;
-import initialization.OnInitializationCompleteListener;
-import interstitial.InterstitialAd;
-import interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Quote page between Page291 (previous) and Page293 (next). Every page change is routed through an
  * interstitial whenever one has loaded.
  */
-public class Page292 extends BaseActivity {
+public class Page292 extends AppCompatActivity {
     public AdView bannerAd;
     public InterstitialAd interstitialAd;
     public Intent shareIntent;
@@ -143,10 +143,10 @@ public class Page292 extends BaseActivity {
         FrameLayout adContainerView = findViewById(R.id.adView);
         bannerAd = new AdView(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        AdRequest.Builder adRequest = AdContainerHelper.attach(adContainerView, bannerAd);
+        AdRequest.Builder adRequest = AdContainerHelper.addAdView(adContainerView, bannerAd);
         AdRequest adRequest1 = new AdRequest(adRequest);
         Display display = getWindowManager().getDefaultDisplay();
-        DisplayMetrics outMetrics = DisplayMetricsHelper.metricsOf(display);
+        DisplayMetrics outMetrics = DisplayMetricsHelper.getMetrics(display);
 
         float density = outMetrics.density;
         float adWidthPixels = outMetrics.widthPixels;
@@ -158,7 +158,7 @@ public class Page292 extends BaseActivity {
 
         // The size has to be on the view before it goes to AdViewRequestHelper.
         bannerAd.setAdSize(adSize);
-        AdRequest.Builder builder = AdViewRequestHelper.request(bannerAd, adRequest1);
+        AdRequest.Builder builder = AdViewRequestHelper.loadAd(bannerAd, adRequest1);
         AdRequest adRequest2 = new AdRequest(builder);
         // Loading is asynchronous, so the field stays null until onAdLoaded runs. Until then the
         // buttons and back key skip the ad.
@@ -174,7 +174,7 @@ public class Page292 extends BaseActivity {
                 // an ad is loaded.
                 Page292.this.interstitialAd = interstitialAd;
                 Log.i("ContentValues", "onAdLoaded");
-                Page292.this.interstitialAd.setFullScreenContentCallback(new FullScreenCallback292(this)
+                Page292.this.interstitialAd.setFullScreenContentCallback(new InterstitialAdCallback(this)
                 );
             }
 
@@ -196,7 +196,7 @@ public class Page292 extends BaseActivity {
      if (interstitialAd != null) {
          interstitialAd.show(Page292.this);
      } else {
-         ActivityBackHelper.goBack();
+         ActivityBackHelper.handleBack();
      }
 
  }

@@ -12,27 +12,27 @@ import android.widget.TextView;
 
 import java.util.Map;
 
-import ads.AdRequest;
-import ads.AdSize;
-import ads.AdView;
-import ads.FullScreenContentCallback;
-import ads.LoadAdError;
-import ads.MobileAds;
-import base.BaseActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import androidx.appcompat.app.AppCompatActivity;
 import helpers.AdContainerHelper;
 import helpers.AdViewRequestHelper;
 import helpers.DisplayMetricsHelper;
-import initialization.AdapterStatus;
-import initialization.InitializationStatus;
-import initialization.OnInitializationCompleteListener;
-import interstitial.InterstitialAd;
-import interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Quote page linking back to Page292 and on to Page294. When an interstitial has loaded, a page
  * change waits until the ad is closed.
  */
-public class Page293 extends BaseActivity {
+public class Page293 extends AppCompatActivity {
     public AdView bannerAd;
     public InterstitialAd interstitialAd;
     public Intent shareIntent;
@@ -144,10 +144,10 @@ public class Page293 extends BaseActivity {
         FrameLayout adContainerView = findViewById(R.id.adView);
         bannerAd = new AdView(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        AdRequest.Builder adRequest = AdContainerHelper.attach(adContainerView, bannerAd);
+        AdRequest.Builder adRequest = AdContainerHelper.addAdView(adContainerView, bannerAd);
         AdRequest adRequest1 = new AdRequest(adRequest);
         Display display = getWindowManager().getDefaultDisplay();
-        DisplayMetrics outMetrics = DisplayMetricsHelper.metricsOf(display);
+        DisplayMetrics outMetrics = DisplayMetricsHelper.getMetrics(display);
         float density = outMetrics.density;
         float adWidthPixels = outMetrics.widthPixels;
         // Width in dp, as the adaptive banner size expects. For example, 1080 px at density 3.0
@@ -156,7 +156,7 @@ public class Page293 extends BaseActivity {
         AdSize adSize = AdSize.forWidth(this, adWidth);
         // The size is fixed on the view before AdViewRequestHelper builds from it.
         bannerAd.setAdSize(adSize);
-        AdRequest.Builder builder = AdViewRequestHelper.request(bannerAd, adRequest1);
+        AdRequest.Builder builder = AdViewRequestHelper.loadAd(bannerAd, adRequest1);
         AdRequest adRequest2 = new AdRequest(builder);
         // The request passed here comes from the banner helper chain. The result arrives only
         // through this callback, so earlier taps go straight to the next page.
@@ -169,7 +169,7 @@ public class Page293 extends BaseActivity {
                 // an ad is loaded.
                 Page293.this.interstitialAd = interstitialAd;
                 Log.i("ContentValues", "onAdLoaded");
-                Page293.this.interstitialAd.setFullScreenContentCallback(new AdCallback09(this)
+                Page293.this.interstitialAd.setFullScreenContentCallback(new InterstitialAdCallback(this)
                 );
             }
 
@@ -189,7 +189,7 @@ public class Page293 extends BaseActivity {
         if (interstitialAd != null) {
             interstitialAd.show(Page293.this);
         } else {
-            ActivityBackHelper.goBack();
+            ActivityBackHelper.handleBack();
         }
     }
 }

@@ -12,27 +12,27 @@ import android.widget.TextView;
 
 import java.util.Map;
 
-import ads.AdRequest;
-import ads.AdSize;
-import ads.AdView;
-import ads.FullScreenContentCallback;
-import ads.LoadAdError;
-import ads.MobileAds;
-import base.BaseActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import androidx.appcompat.app.AppCompatActivity;
 import helpers.AdContainerHelper;
 import helpers.AdViewRequestHelper;
 import helpers.DisplayMetricsHelper;
-import initialization.AdapterStatus;
-import initialization.InitializationStatus;
-import initialization.OnInitializationCompleteListener;
-import interstitial.InterstitialAd;
-import interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Quote page whose previous button returns to Page293. An interstitial, once loaded, is shown
  * before any page change.
  */
-public class Page294 extends BaseActivity {
+public class Page294 extends AppCompatActivity {
     public AdView bannerAd;
     public InterstitialAd interstitialAd;
     public Intent shareIntent;
@@ -141,10 +141,10 @@ public class Page294 extends BaseActivity {
         FrameLayout adContainerView = findViewById(R.id.adView);
         bannerAd = new AdView(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        AdRequest.Builder adRequest = AdContainerHelper.attach(adContainerView, bannerAd);
+        AdRequest.Builder adRequest = AdContainerHelper.addAdView(adContainerView, bannerAd);
         AdRequest adRequest1 = new AdRequest(adRequest);
         Display display = getWindowManager().getDefaultDisplay();
-        DisplayMetrics outMetrics = DisplayMetricsHelper.metricsOf(display);
+        DisplayMetrics outMetrics = DisplayMetricsHelper.getMetrics(display);
 
         float density = outMetrics.density;
 
@@ -157,7 +157,7 @@ public class Page294 extends BaseActivity {
 
         // The size is set before the view is handed to AdViewRequestHelper.
         bannerAd.setAdSize(adSize);
-        AdRequest.Builder builder = AdViewRequestHelper.request(bannerAd, adRequest1);
+        AdRequest.Builder builder = AdViewRequestHelper.loadAd(bannerAd, adRequest1);
         AdRequest adRequest2 = new AdRequest(builder);
         // The ad loads asynchronously through the request built from the banner helper. Until
         // onAdLoaded sets the field, navigation ignores ads.
@@ -169,7 +169,7 @@ public class Page294 extends BaseActivity {
                 // an ad is loaded.
                 Page294.this.interstitialAd = interstitialAd;
                 Log.i("ContentValues", "onAdLoaded");
-                Page294.this.interstitialAd.setFullScreenContentCallback(new AdCallback21(this)
+                Page294.this.interstitialAd.setFullScreenContentCallback(new InterstitialAdCallback(this)
                 );
             }
 
@@ -189,7 +189,7 @@ public class Page294 extends BaseActivity {
      if (interstitialAd != null) {
          interstitialAd.show(Page294.this);
      } else {
-         ActivityBackHelper.goBack();
+         ActivityBackHelper.handleBack();
      }
 
  }

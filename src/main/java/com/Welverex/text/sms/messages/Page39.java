@@ -44,7 +44,7 @@ public class Page39 extends f.h_2 {
         if (interstitialAd != null) {
             interstitialAd.d(Page39.this);
         } else {
-            ActivityBackHelper.handleBackPressed();
+            ActivityBackHelper.handleBack();
         }
     }
 
@@ -162,9 +162,9 @@ public class Page39 extends f.h_2 {
         bannerAdView = new s1.g_2(this);
         bannerAdView.setAdUnitId(getString(R.string.banner_ad_unit_id));
 
-        s1.d_2.a_2 builder = AdContainerHelper.attach(adContainerView, bannerAdView);
+        s1.d_2.a_2 builder = AdContainerHelper.addAdView(adContainerView, bannerAdView);
         s1.d_2 request = new s1.d_2(builder);
-        DisplayMetrics displayMetrics = DisplayMetricsHelper.from(getWindowManager().getDefaultDisplay());
+        DisplayMetrics displayMetrics = DisplayMetricsHelper.getMetrics(getWindowManager().getDefaultDisplay());
 
         // Banner width in dp, based on the full screen width.
         int adWidth = (int) (displayMetrics.widthPixels / displayMetrics.density);
@@ -174,7 +174,7 @@ public class Page39 extends f.h_2 {
 
 
         // The banner gets the first request, the interstitial a new one.
-        builder = AdViewRequestHelper.load(bannerAdView, request);
+        builder = AdViewRequestHelper.loadAd(bannerAdView, request);
         request = new s1.d_2(builder);
         a2.a_2.a(this, getString(R.string.admob_interstitial_id), request,
                 new a2.b_2() {
@@ -197,7 +197,7 @@ public class Page39 extends f.h_2 {
 
                         // Here this refers to the anonymous load callback, not the Page39
                         // activity.
-                        interstitialAd.b(new AdCallbackPage39(this));
+                        interstitialAd.b(new InterstitialAdCallback(this));
                     }
                 });
 

@@ -41,7 +41,7 @@ public class Page40 extends f.h_2 {
         if (interstitialAd != null) {
             interstitialAd.d(Page40.this);
         } else {
-            ActivityBackHelper.handleBackPressed();
+            ActivityBackHelper.handleBack();
         }
     }
 
@@ -156,9 +156,9 @@ public class Page40 extends f.h_2 {
         bannerAdView = new s1.g_2(this);
         bannerAdView.setAdUnitId(getString(R.string.banner_ad_unit_id));
 
-        s1.d_2.a_2 builder = AdContainerHelper.attach(adContainerView, bannerAdView);
+        s1.d_2.a_2 builder = AdContainerHelper.addAdView(adContainerView, bannerAdView);
         s1.d_2 request = new s1.d_2(builder);
-        DisplayMetrics displayMetrics = DisplayMetricsHelper.from(getWindowManager().getDefaultDisplay());
+        DisplayMetrics displayMetrics = DisplayMetricsHelper.getMetrics(getWindowManager().getDefaultDisplay());
 
         // Banner width in dp, based on the full screen width.
         int adWidth = (int) (displayMetrics.widthPixels / displayMetrics.density);
@@ -169,7 +169,7 @@ public class Page40 extends f.h_2 {
 
 
         // The banner gets the first request, the interstitial a new one.
-        builder = AdViewRequestHelper.load(bannerAdView, request);
+        builder = AdViewRequestHelper.loadAd(bannerAdView, request);
         request = new s1.d_2(builder);
         a2.a_2.a(this, getString(R.string.admob_interstitial_id), request,
                 new a2.b_2() {
@@ -191,7 +191,7 @@ public class Page40 extends f.h_2 {
                         Log.i(TAG, "onAdLoaded");
 
                         // Here this is the anonymous load callback, not the Page40 activity.
-                        interstitialAd.b(new AdCallbackPage40(this));
+                        interstitialAd.b(new InterstitialAdCallback(this));
                     }
                 });
 

@@ -39,7 +39,7 @@ public class Page45 extends f.h_2 {
             interstitialAd.d(Page45.this);
         else
         	
-            h.b();
+            ActivityBackHelper.handleBack();
         
     }
 
@@ -160,11 +160,11 @@ public class Page45 extends f.h_2 {
        
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
         
-        s1.d_2.a_2 requestBuilder = AdContainerHelper.a(adContainerView, bannerAd);
+        s1.d_2.a_2 requestBuilder = AdContainerHelper.addAdView(adContainerView, bannerAd);
         s1.d_2 request = new s1.d_2(requestBuilder);
 
         
-         Display display = getWindowManager().getDefaultDisplay(); DisplayMetrics outMetrics = DisplayMetricsHelper.a(display);
+         Display display = getWindowManager().getDefaultDisplay(); DisplayMetrics outMetrics = DisplayMetricsHelper.getMetrics(display);
     float widthPixels = outMetrics.widthPixels; float density = outMetrics.density;
 
     // banner width in dp
@@ -177,7 +177,7 @@ public class Page45 extends f.h_2 {
   // The size is set before bannerAd is handed to AdViewRequestHelper, whose builder feeds the
   // interstitial request.
   bannerAd.setAdSize(adSize);
-          s1.d_2.a_2 requestBuilder2 = AdViewRequestHelper.a(bannerAd, request);
+          s1.d_2.a_2 requestBuilder2 = AdViewRequestHelper.loadAd(bannerAd, request);
   s1.d_2 adRequest2 = new s1.d_2(requestBuilder2);
     
    
@@ -189,7 +189,7 @@ public class Page45 extends f.h_2 {
         a2.a_2 ad = (a2.a_2) loaded;
         interstitialAd = ad;
         Log.i("ContentValues", "onAdLoaded");
-        interstitialAd.b(new InterstitialAdCallback45(this));
+        interstitialAd.b(new InterstitialAdCallback(this));
       }
       @Override
       public void a(s1.j_2 loadAdError) {

@@ -11,9 +11,9 @@ import android.widget.TextView;
 
 import java.util.Map;
 
-import adhelper.AdContainerHelper;
-import adhelper.AdViewRequestHelper;
-import adhelper.DisplayMetricsHelper;
+import helpers.AdContainerHelper;
+import helpers.AdViewRequestHelper;
+import helpers.DisplayMetricsHelper;
 
 /**
  * Page 64 of a chain of quote pages. Previous opens Page63 and next opens Page65, and each path
@@ -141,8 +141,8 @@ public class Page64 extends f.h_2 {
         FrameLayout container = (FrameLayout) findViewById(R.id.adView);
         adView = new s1.g_2(this);
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        s1.d_2 adRequest = new s1.d_2(AdContainerHelper.attach(container, adView));
-        DisplayMetrics display = DisplayMetricsHelper.fromDisplay(getWindowManager()
+        s1.d_2 adRequest = new s1.d_2(AdContainerHelper.addAdView(container, adView));
+        DisplayMetrics display = DisplayMetricsHelper.getMetrics(getWindowManager()
                 .getDefaultDisplay());
         float density = display.density;
         int widthPixels = display.widthPixels;
@@ -171,7 +171,7 @@ public class Page64 extends f.h_2 {
                 Log.i("ContentValues", "onAdLoaded");
 
                 // Inside the anonymous listener, this is the listener itself, not Page64.
-                interstitialAd.b(new AdCallbackPage64(this));
+                interstitialAd.b(new InterstitialAdCallback(this));
 
             }
         });

@@ -11,9 +11,9 @@ import android.widget.TextView;
 
 import java.util.Map;
 
-import adhelper.AdContainerHelper;
-import adhelper.AdViewRequestHelper;
-import adhelper.DisplayMetricsHelper;
+import helpers.AdContainerHelper;
+import helpers.AdViewRequestHelper;
+import helpers.DisplayMetricsHelper;
 
 /**
  * Page 66 of the quote chain. Previous opens Page65 and next opens Page67, each after finishing
@@ -141,8 +141,8 @@ public class Page66 extends f.h_2 {
         FrameLayout container = (FrameLayout) findViewById(R.id.adView);
         adView = new s1.g_2(this);
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        s1.d_2 adRequest = new s1.d_2(AdContainerHelper.attach(container, adView));
-        DisplayMetrics display = DisplayMetricsHelper.fromDisplay(getWindowManager()
+        s1.d_2 adRequest = new s1.d_2(AdContainerHelper.addAdView(container, adView));
+        DisplayMetrics display = DisplayMetricsHelper.getMetrics(getWindowManager()
                 .getDefaultDisplay());
         float density = display.density;
         int widthPixels = display.widthPixels;
@@ -171,7 +171,7 @@ public class Page66 extends f.h_2 {
                 Log.i("ContentValues", "onAdLoaded");
 
                 // In this scope, this is the load listener object, not Page66.
-                interstitialAd.b(new AdCallbackPage66(this));
+                interstitialAd.b(new InterstitialAdCallback(this));
 
             }
         });

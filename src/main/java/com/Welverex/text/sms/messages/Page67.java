@@ -11,9 +11,9 @@ import android.widget.TextView;
 
 import java.util.Map;
 
-import adhelper.AdContainerHelper;
-import adhelper.AdViewRequestHelper;
-import adhelper.DisplayMetricsHelper;
+import helpers.AdContainerHelper;
+import helpers.AdViewRequestHelper;
+import helpers.DisplayMetricsHelper;
 
 /**
  * Page 67 of the quote chain. Previous opens Page66 and next opens Page68, finishing this activity
@@ -141,8 +141,8 @@ public class Page67 extends f.h_2 {
         FrameLayout container = (FrameLayout) findViewById(R.id.adView);
         adView = new s1.g_2(this);
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        s1.d_2 adRequest = new s1.d_2(AdContainerHelper.attach(container, adView));
-        DisplayMetrics display = DisplayMetricsHelper.fromDisplay(getWindowManager()
+        s1.d_2 adRequest = new s1.d_2(AdContainerHelper.addAdView(container, adView));
+        DisplayMetrics display = DisplayMetricsHelper.getMetrics(getWindowManager()
                 .getDefaultDisplay());
         float density = display.density;
         int widthPixels = display.widthPixels;
@@ -172,7 +172,7 @@ public class Page67 extends f.h_2 {
                 Log.i("ContentValues", "onAdLoaded");
 
                 // Within the anonymous listener, this is that listener and not Page67.
-                interstitialAd.b(new AdCallbackPage67(this));
+                interstitialAd.b(new InterstitialAdCallback(this));
 
             }
         });

@@ -1,0 +1,29 @@
+// Stand-in for the Google Mobile Ads SDK's AdapterStatus: one adapter's description and start
+// time in milliseconds.
+package com.google.android.gms.ads.initialization;
+
+public class AdapterStatus {
+    private final String description;
+    private final int latency;
+
+    public AdapterStatus(String description, int latency) {
+        this.description = description;
+        this.latency = latency;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public String a() {
+        return getDescription();
+    }
+
+    public int getLatency() {
+        return latency;
+    }
+
+    public int b() {
+        return getLatency();
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for the Google Mobile Ads SDK's InitializationStatus: each adapter's status by name.
+package com.google.android.gms.ads.initialization;
+
+import java.util.Map;
+
+public class InitializationStatus {
+    private final Map<String, AdapterStatus> adapterStatusMap;
+
+    public InitializationStatus(Map<String, AdapterStatus> adapterStatusMap) {
+        this.adapterStatusMap = adapterStatusMap;
+    }
+
+    public Map<String, AdapterStatus> getAdapterStatusMap() {
+        return adapterStatusMap;
+    }
+
+    public Map<String, AdapterStatus> h() {
+        return getAdapterStatusMap();
+    }
+}

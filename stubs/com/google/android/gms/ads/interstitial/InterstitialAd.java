@@ -1,0 +1,60 @@
+// Stand-in for the Google Mobile Ads SDK's InterstitialAd. Loads and dismissals are answered
+// on the main thread, as the SDK answers later; a load fails when the device has no active
+// network. No ad service is reached and nothing is shown.
+package com.google.android.gms.ads.interstitial;
+
+import android.app.Activity;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Handler;
+import android.os.Looper;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+
+public class InterstitialAd {
+    private FullScreenContentCallback fullScreenContentCallback;
+
+    public static void load(Context context, String adUnitId, AdRequest request,
+            InterstitialAdLoadCallback callback) {
+        answer(context, new InterstitialAd(), callback);
+    }
+
+    public static void a(Context context, String adUnitId, AdRequest request,
+            InterstitialAdLoadCallback callback) {
+        load(context, adUnitId, request, callback);
+    }
+
+    /** Posts the ad to the loaded callback, or an error to the failure callback when offline. */
+    protected static void answer(Context context, InterstitialAd ad, InterstitialAdLoadCallback callback) {
+        NetworkInfo network = context.getSystemService(ConnectivityManager.class).getActiveNetworkInfo();
+        Handler mainThread = new Handler(Looper.getMainLooper());
+        if (network != null && network.isConnected()) {
+            mainThread.post(() -> callback.onAdLoaded(ad));
+        } else {
+            mainThread.post(() -> callback.onAdFailedToLoad(new LoadAdError("No active network")));
+        }
+    }
+
+    /** Posts the dismissal; the callback held when it runs is told. */
+    public void show(Activity activity) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (fullScreenContentCallback != null) {
+                fullScreenContentCallback.onAdDismissedFullScreenContent();
+            }
+        });
+    }
+
+    public void d(Activity activity) {
+        show(activity);
+    }
+
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+        fullScreenContentCallback = callback;
+    }
+
+    public void b(FullScreenContentCallback callback) {
+        setFullScreenContentCallback(callback);
+    }
+}
