@@ -5,7 +5,7 @@ package com.google.android.gms.ads;
 import android.content.Context;
 
 public class AdSize {
-    public static final int BANNER_HEIGHT = 50;
+    private static final int BANNER_HEIGHT = 50;
     private final int width;
 
     protected AdSize(int width) {

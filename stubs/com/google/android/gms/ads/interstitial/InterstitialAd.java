@@ -28,7 +28,9 @@ public class InterstitialAd {
 
     /** Posts the ad to the loaded callback, or an error to the failure callback when offline. */
     protected static void answer(Context context, InterstitialAd ad, InterstitialAdLoadCallback callback) {
-        NetworkInfo network = context.getSystemService(ConnectivityManager.class).getActiveNetworkInfo();
+        ConnectivityManager connectivity =
+                (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = connectivity.getActiveNetworkInfo();
         Handler mainThread = new Handler(Looper.getMainLooper());
         if (network != null && network.isConnected()) {
             mainThread.post(() -> callback.onAdLoaded(ad));

@@ -215,8 +215,8 @@ public class Page176 extends AppCompatActivity {
                         // explicitly.
                         Page176.this.interstitialAd = interstitialAd;
                         Log.i(TAG, "onAdLoaded");
-                        // Unlike the other pages, this one registers InterstitialAdCallback. Its argument is
-                        // the anonymous load callback, not the activity.
+                        // Like the other pages, this registers InterstitialAdCallback. Its argument
+                        // is the anonymous load callback, not the activity.
                         Page176.this.interstitialAd.setFullScreenContentCallback(new InterstitialAdCallback(this));
                     }
                 });

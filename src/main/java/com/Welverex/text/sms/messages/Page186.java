@@ -23,8 +23,8 @@ public class Page186 extends f.h_2 {
 
     @Override
     public void onBackPressed() {
-        // With a loaded interstitial, back only calls d(this). ActivityBackHelper.handleBack() runs only
-        // while interstitialAd is null.
+        // With a loaded interstitial, back only calls d(this).
+        // ActivityBackHelper.handleBack() runs only while interstitialAd is null.
         if (interstitialAd != null) {
             interstitialAd.d(this);
         } else {

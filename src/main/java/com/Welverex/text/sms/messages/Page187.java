@@ -23,8 +23,8 @@ public class Page187 extends f.h_2 {
 
     @Override
     public void onBackPressed() {
-        // When an interstitial is loaded, back only calls d(this). ActivityBackHelper.handleBack() is
-        // reached only when interstitialAd is null.
+        // When an interstitial is loaded, back only calls d(this).
+        // ActivityBackHelper.handleBack() is reached only when interstitialAd is null.
         if (interstitialAd != null) {
             interstitialAd.d(this);
         } else {

@@ -23,8 +23,8 @@ public class Page188 extends f.h_2 {
 
     @Override
     public void onBackPressed() {
-        // Back only calls d(this) while an interstitial is held. ActivityBackHelper.handleBack() runs only
-        // when none is.
+        // Back only calls d(this) while an interstitial is held.
+        // ActivityBackHelper.handleBack() runs only when none is.
         if (interstitialAd != null) {
             interstitialAd.d(this);
         } else {

@@ -23,8 +23,8 @@ public class Page189 extends f.h_2 {
 
     @Override
     public void onBackPressed() {
-        // A held interstitial makes back call only d(this). ActivityBackHelper.handleBack() runs only if
-        // interstitialAd is null.
+        // A held interstitial makes back call only d(this).
+        // ActivityBackHelper.handleBack() runs only if interstitialAd is null.
         if (interstitialAd != null) {
             interstitialAd.d(this);
         } else {

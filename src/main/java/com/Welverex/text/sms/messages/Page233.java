@@ -30,8 +30,8 @@ public class Page233 extends f.h_2 {
     public String quote = "People think our music's very aggressive or angry or whatever, and it's just the opposite, really... I like laughing. And I like being really calm before a show, and smiley. - Serj Tankian"+"\n";
 
     /**
-     * Back goes through ActivityBackHelper.handleBack() only while interstitialAd is null. While one
-     * is held, only d(this) runs here.
+     * Back goes through ActivityBackHelper.handleBack() only while interstitialAd is null. While
+     * one is held, only d(this) runs here.
      */
     @Override
     public void onBackPressed() {

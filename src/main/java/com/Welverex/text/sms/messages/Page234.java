@@ -30,8 +30,8 @@ public class Page234 extends f.h_2 {
     public String quote = "People were hurt, and because they were hurt, they were angry and quarreled and were jealous of one another. - Emanuel Celler"+"\n";
 
     /**
-     * ActivityBackHelper.handleBack() runs only when interstitialAd is null. Otherwise this handler
-     * calls d(this) and nothing else.
+     * ActivityBackHelper.handleBack() runs only when interstitialAd is null. Otherwise this
+     * handler calls d(this) and nothing else.
      */
     @Override
     public void onBackPressed() {

@@ -166,8 +166,8 @@ public class Page270 extends f.h_2 {
                         // This throws ClassCastException if the loaded object is not an a2.a_2.
                         interstitialAd = (a2.a_2) o;
                         Log.i("ContentValues", "onAdLoaded");
-                        // Here this is the anonymous listener, not Page270, so InterstitialAdCallback
-                        // receives the listener; use Page270.this to pass the activity.
+                        // Here this is the anonymous listener, not Page270, so
+                        // InterstitialAdCallback receives the listener.
                         interstitialAd.b(new InterstitialAdCallback(this));
                     }
                 });

@@ -163,9 +163,8 @@ public class Page271 extends f.h_2 {
                         // The cast throws if the loaded object is not an a2.a_2.
                         interstitialAd = (a2.a_2) o;
                         Log.i("ContentValues", "onAdLoaded");
-                        // Because this is the anonymous listener here, InterstitialAdCallback receives the
-                        // listener rather than Page271; Page271.this is needed to pass the
-                        // activity.
+                        // Because this is the anonymous listener here, InterstitialAdCallback
+                        // receives the listener rather than Page271.
                         interstitialAd.b(new InterstitialAdCallback(this));
                     }
                 });

@@ -162,8 +162,8 @@ public class Page272 extends f.h_2 {
                         // The cast throws if the loaded object is not an a2.a_2.
                         interstitialAd = (a2.a_2) o;
                         Log.i("ContentValues", "onAdLoaded");
-                        // this is the anonymous a2.b_2 listener, not Page272, so InterstitialAdCallback
-                        // receives the listener; pass Page272.this if the activity is wanted.
+                        // this is the anonymous a2.b_2 listener, not Page272, so
+                        // InterstitialAdCallback receives the listener.
                         interstitialAd.b(new InterstitialAdCallback(this));
                     }
                 });

@@ -43,8 +43,8 @@ public class Page274 extends f.h_2 {
 
 
     /**
-     * When an interstitial is loaded it is shown instead of leaving. Otherwise ActivityBackHelper.handleBack()
-     * runs.
+     * When an interstitial is loaded it is shown instead of leaving. Otherwise
+     * ActivityBackHelper.handleBack() runs.
      */
     @Override
     public void onBackPressed() {

@@ -43,8 +43,8 @@ public class Page276 extends f.h_2 {
 
 
     /**
-     * If an interstitial is loaded it is shown instead of leaving. Otherwise ActivityBackHelper.handleBack()
-     * runs.
+     * If an interstitial is loaded it is shown instead of leaving. Otherwise
+     * ActivityBackHelper.handleBack() runs.
      */
     @Override
     public void onBackPressed() {
