@@ -1,12 +1,19 @@
 // Stand-in for the Google Mobile Ads SDK's FullScreenContentCallback. Callers override either
-// name; InterstitialAd calls onAdDismissedFullScreenContent, which calls a by default.
+// name; InterstitialAd calls onAdDismissedFullScreenContent, which calls a by default, or, when
+// the ad cannot be shown, onAdFailedToShowFullScreenContent.
 package com.google.android.gms.ads;
 
 public abstract class FullScreenContentCallback {
+    /** The ad had already been shown once. */
+    public static final int ERROR_CODE_AD_REUSED = 1;
+
     public void onAdDismissedFullScreenContent() {
         a();
     }
 
     public void a() {
+    }
+
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for the Google Mobile Ads SDK's InterstitialAd. Loads and dismissals are answered
 // on the main thread, as the SDK answers later; a load fails when the device has no active
-// network. No ad service is reached and nothing is shown.
+// network, and an ad shows once: a second show fails as reused. No ad service is reached and
+// nothing is shown.
 package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
@@ -9,12 +10,14 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Handler;
 import android.os.Looper;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 
 public class InterstitialAd {
     private FullScreenContentCallback fullScreenContentCallback;
+    private boolean shown;
 
     public static void load(Context context, String adUnitId, AdRequest request,
             InterstitialAdLoadCallback callback) {
@@ -39,10 +42,22 @@ public class InterstitialAd {
         }
     }
 
-    /** Posts the dismissal; the callback held when it runs is told. */
+    /**
+     * Posts the dismissal, or for an ad already shown the failure; the callback held when it runs
+     * is told.
+     */
     public void show(Activity activity) {
+        boolean reused = shown;
+        shown = true;
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (fullScreenContentCallback != null) {
+            if (fullScreenContentCallback == null) {
+                return;
+            }
+            if (reused) {
+                fullScreenContentCallback.onAdFailedToShowFullScreenContent(
+                        new AdError(FullScreenContentCallback.ERROR_CODE_AD_REUSED,
+                                "The ad has already been shown."));
+            } else {
                 fullScreenContentCallback.onAdDismissedFullScreenContent();
             }
         });

@@ -52,6 +52,7 @@ public class Page11 extends AppCompatActivity {
         public void onBackPressed() {
             if (interstitialAd != null) {
               interstitialAd.show(this);
+              interstitialAd = null;
             } else {
 
                 ActivityBackHelper.handleBack();

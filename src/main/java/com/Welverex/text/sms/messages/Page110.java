@@ -53,6 +53,7 @@ public class Page110 extends AppCompatActivity {
         public void onBackPressed() {
             if (interstitialAd != null) {
               interstitialAd.show(this);
+              interstitialAd = null;
             } else {
 
                 ActivityBackHelper.handleBack();

@@ -54,6 +54,7 @@ public class Page113 extends AppCompatActivity {
         public void onBackPressed() {
             if (interstitialAd != null) {
               interstitialAd.show(this);
+              interstitialAd = null;
             } else {
 
                 ActivityBackHelper.handleBack();

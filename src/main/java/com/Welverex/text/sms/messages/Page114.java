@@ -30,11 +30,12 @@ public class Page114 extends f.h_2 {
 
     public void onBackPressed() {
         // while interstitialAd is non-null, back never reaches ActivityBackHelper.handleBack; the
-        // helper only runs when no ad has been stored or the last load failed.
+        // helper only runs when no ad has been stored, the last load failed or back showed it.
         if (interstitialAd != null) {
 
             // show the loaded interstitial
             interstitialAd.d(Page114.this);
+            interstitialAd = null;
 
 
         }

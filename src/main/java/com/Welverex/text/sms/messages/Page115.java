@@ -33,12 +33,13 @@ public class Page115 extends f.h_2 {
     @Override
 
     public void onBackPressed() {
-        // while interstitialAd is set, back makes only the call below;
+        // while interstitialAd is set, back only shows it and clears the field;
         // ActivityBackHelper.handleBack runs only on the null path.
         if (interstitialAd != null) {
 
             // show the loaded interstitial
             interstitialAd.d(Page115.this);
+            interstitialAd = null;
 
 
         }

@@ -38,6 +38,7 @@ public class Page116 extends f.h_2 {
 
             // show the loaded interstitial
             interstitialAd.d(Page116.this);
+            interstitialAd = null;
 
 
         }else

@@ -34,11 +34,12 @@ public class Page117 extends f.h_2 {
 
     public void onBackPressed() {
         // ActivityBackHelper.handleBack is reached only while interstitialAd is null, that is
-        // before any ad is stored or after a failed load.
+        // before any ad is stored, after a failed load or once back has shown the ad.
         if (interstitialAd != null) {
 
             // show the loaded interstitial
             interstitialAd.d(Page117.this);
+            interstitialAd = null;
 
 
         }

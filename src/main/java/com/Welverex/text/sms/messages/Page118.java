@@ -46,12 +46,13 @@ public class Page118 extends AppCompatActivity {
 
     /**
      * While an interstitial is held, back calls into it and returns without reaching
-     * ActivityBackHelper. The field is reset only in the load-failure callback.
+     * ActivityBackHelper. The field is reset in the load-failure callback, and here once shown.
      */
     @Override
     public void onBackPressed() {
         if (interstitialAd != null) {
             interstitialAd.d(this);
+            interstitialAd = null;
             return;
         }
         ActivityBackHelper.handleBack();

@@ -45,13 +45,14 @@ public class Page119 extends AppCompatActivity {
     public InterstitialAd interstitialAd;
 
     /**
-     * Back is consumed by the interstitial whenever one is held. Only the load-failure callback
-     * sets the field back to null.
+     * Back is consumed by the interstitial whenever one is held. The load-failure callback, and
+     * back once it has shown the ad, set the field back to null.
      */
     @Override
     public void onBackPressed() {
         if (interstitialAd != null) {
             interstitialAd.d(this);
+            interstitialAd = null;
             return;
         }
         ActivityBackHelper.handleBack();

@@ -49,12 +49,13 @@ public class Page12 extends AppCompatActivity {
 
     /**
      * When an interstitial is held, back goes to it and stops there. The field returns to null
-     * only in the failure callback.
+     * in the failure callback, and here once the ad is shown.
      */
     @Override
     public void onBackPressed() {
         if (interstitialAd != null) {
             interstitialAd.d(this);
+            interstitialAd = null;
             return;
         }
         ActivityBackHelper.handleBack();

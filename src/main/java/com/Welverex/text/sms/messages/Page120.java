@@ -47,13 +47,14 @@ public class Page120 extends AppCompatActivity {
     public InterstitialAd interstitialAd;
 
     /**
-     * With an interstitial held, back is handed to it and ActivityBackHelper is skipped. Only the
-     * failure callback clears the field.
+     * With an interstitial held, back is handed to it and ActivityBackHelper is skipped. The
+     * failure callback clears the field, and so does back once it has shown the ad.
      */
     @Override
     public void onBackPressed() {
         if (interstitialAd != null) {
             interstitialAd.d(this);
+            interstitialAd = null;
             return;
         }
         ActivityBackHelper.handleBack();

@@ -45,6 +45,7 @@ public class Page132 extends AppCompatActivity {
 		// only when no ad is loaded.
 		if(interstitialAd!=null){
 			interstitialAd.show(Page132.this);
+			interstitialAd = null;
 		}else{
 			ActivityBackHelper.handleBack();
 		}

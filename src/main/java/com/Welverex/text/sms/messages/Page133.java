@@ -45,6 +45,7 @@ public class Page133 extends AppCompatActivity {
 		// it.
 		if(interstitialAd!=null){
 			interstitialAd.show(Page133.this);
+			interstitialAd = null;
 		}else{
 			ActivityBackHelper.handleBack();
 		}

@@ -45,6 +45,7 @@ public class Page134 extends AppCompatActivity {
 		// when none is held.
 		if(interstitialAd!=null){
 			interstitialAd.show(Page134.this);
+			interstitialAd = null;
 		}else{
 			ActivityBackHelper.handleBack();
 		}

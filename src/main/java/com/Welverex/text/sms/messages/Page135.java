@@ -45,6 +45,7 @@ public class Page135 extends AppCompatActivity {
 		// ad loaded.
 		if(interstitialAd!=null){
 			interstitialAd.show(Page135.this);
+			interstitialAd = null;
 		}else{
 			ActivityBackHelper.handleBack();
 		}

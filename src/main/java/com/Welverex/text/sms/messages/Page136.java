@@ -29,11 +29,11 @@ public class Page136 extends f.h_2 {
 
     /**
      * Back reaches ActivityBackHelper only while no interstitial is held. With one held, the press
-     * goes to interstitialAd.d and nothing else happens here.
+     * goes to interstitialAd.d and the field is cleared.
      */
     @Override
     public void onBackPressed()
-    {   if(interstitialAd!=null) interstitialAd.d(Page136.this);
+    {   if(interstitialAd!=null) { interstitialAd.d(Page136.this); interstitialAd = null; }
     else ActivityBackHelper.handleBack();
     }
     @Override

@@ -29,11 +29,11 @@ public class Page138 extends f.h_2 {
 
     /**
      * Back reaches ActivityBackHelper only while no interstitial is held. With one held, the press
-     * goes to interstitialAd.d and nothing more happens here.
+     * goes to interstitialAd.d and the field is cleared.
      */
     @Override
     public void onBackPressed()
-    {   if(interstitialAd!=null) interstitialAd.d(Page138.this);
+    {   if(interstitialAd!=null) { interstitialAd.d(Page138.this); interstitialAd = null; }
     else ActivityBackHelper.handleBack();
     }
     @Override

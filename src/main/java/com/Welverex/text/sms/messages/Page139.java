@@ -33,7 +33,7 @@ public class Page139 extends f.h_2 {
      */
     @Override
     public void onBackPressed()
-    {   if(interstitialAd!=null) interstitialAd.d(Page139.this);
+    {   if(interstitialAd!=null) { interstitialAd.d(Page139.this); interstitialAd = null; }
     else ActivityBackHelper.handleBack();
     }
     @Override

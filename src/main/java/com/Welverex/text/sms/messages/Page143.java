@@ -42,6 +42,7 @@ public class Page143 extends f.h_2 {
         // installed.
         if (interstitialAd != null) {
             interstitialAd.show(Page143.this);
+            interstitialAd = null;
         }
         else {
             ActivityBackHelper.handleBack();

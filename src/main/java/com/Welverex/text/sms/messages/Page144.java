@@ -42,6 +42,7 @@ public class Page144 extends f.h_2 {
         // installed.
         if (interstitialAd != null) {
             interstitialAd.show(Page144.this);
+            interstitialAd = null;
         }
         else {
             ActivityBackHelper.handleBack();

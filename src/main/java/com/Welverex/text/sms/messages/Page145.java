@@ -42,6 +42,7 @@ public class Page145 extends f.h_2 {
         // installed.
         if (interstitialAd != null) {
             interstitialAd.show(Page145.this);
+            interstitialAd = null;
         }
         else {
             ActivityBackHelper.handleBack();

@@ -42,6 +42,7 @@ public class Page146 extends f.h_2 {
         // installed.
         if (interstitialAd != null) {
             interstitialAd.show(Page146.this);
+            interstitialAd = null;
         }
         else {
             ActivityBackHelper.handleBack();

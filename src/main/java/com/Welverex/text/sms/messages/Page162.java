@@ -34,10 +34,12 @@ public class Page162 extends f.h_2 {
 
     @Override
     public void onBackPressed() {
-        // While interstitialAd is non-null, back only calls d and never reaches handleBack. The
-        // field is null until the load callback succeeds, and again after a load failure.
+        // While interstitialAd is non-null, back calls d, clears it and never reaches handleBack.
+        // The field is null until the load callback succeeds, and again after a load failure or
+        // once back has shown the ad.
         if (interstitialAd != null) {
             interstitialAd.d(Page162.this);
+            interstitialAd = null;
         } else {
             ActivityBackHelper.handleBack();
         }
@@ -172,8 +174,8 @@ public class Page162 extends f.h_2 {
                 interstitialAd = ad;
                 Log.i("ContentValues", "onAdLoaded");
                 // Here this is the anonymous a2.b_2, not the activity, so InterstitialAdCallback
-                // receives that object. Once it is set, only the failure callback assigns null to
-                // interstitialAd.
+                // receives that object. Once it is set, the failure callback and back assign
+                // null to interstitialAd.
                 interstitialAd.b(new InterstitialAdCallback(this));
             }
 

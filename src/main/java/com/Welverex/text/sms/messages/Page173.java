@@ -55,6 +55,7 @@ public class Page173 extends AppCompatActivity {
         // With an ad loaded, Back only shows the ad and does not itself leave this page.
         if (interstitialAd != null) {
             interstitialAd.show(this);
+            interstitialAd = null;
         } else {
             ActivityBackHelper.handleBack();
         }

@@ -57,6 +57,7 @@ public class Page174 extends AppCompatActivity {
         // When an ad is ready, Back shows it and does not leave the page from here.
         if (interstitialAd != null) {
             interstitialAd.show(this);
+            interstitialAd = null;
         } else {
             ActivityBackHelper.handleBack();
         }

@@ -55,6 +55,7 @@ public class Page175 extends AppCompatActivity {
         // If an ad is ready, Back shows it and does not navigate away on its own.
         if (interstitialAd != null) {
             interstitialAd.show(this);
+            interstitialAd = null;
         } else {
             ActivityBackHelper.handleBack();
         }

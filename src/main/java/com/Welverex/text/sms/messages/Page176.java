@@ -57,6 +57,7 @@ public class Page176 extends AppCompatActivity {
         // With an ad loaded, pressing Back shows it and does not itself move off the page.
         if (interstitialAd != null) {
             interstitialAd.show(this);
+            interstitialAd = null;
         } else {
             ActivityBackHelper.handleBack();
         }

@@ -23,10 +23,11 @@ public class Page186 extends f.h_2 {
 
     @Override
     public void onBackPressed() {
-        // With a loaded interstitial, back only calls d(this).
+        // With a loaded interstitial, back calls d(this) and clears the field.
         // ActivityBackHelper.handleBack() runs only while interstitialAd is null.
         if (interstitialAd != null) {
             interstitialAd.d(this);
+            interstitialAd = null;
         } else {
             ActivityBackHelper.handleBack();
         }

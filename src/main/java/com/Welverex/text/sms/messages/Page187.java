@@ -23,10 +23,11 @@ public class Page187 extends f.h_2 {
 
     @Override
     public void onBackPressed() {
-        // When an interstitial is loaded, back only calls d(this).
+        // When an interstitial is loaded, back calls d(this) and clears the field.
         // ActivityBackHelper.handleBack() is reached only when interstitialAd is null.
         if (interstitialAd != null) {
             interstitialAd.d(this);
+            interstitialAd = null;
         } else {
             ActivityBackHelper.handleBack();
         }

@@ -23,10 +23,11 @@ public class Page188 extends f.h_2 {
 
     @Override
     public void onBackPressed() {
-        // Back only calls d(this) while an interstitial is held.
+        // Back calls d(this) and clears the field while an interstitial is held.
         // ActivityBackHelper.handleBack() runs only when none is.
         if (interstitialAd != null) {
             interstitialAd.d(this);
+            interstitialAd = null;
         } else {
             ActivityBackHelper.handleBack();
         }

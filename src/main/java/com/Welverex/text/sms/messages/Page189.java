@@ -23,10 +23,11 @@ public class Page189 extends f.h_2 {
 
     @Override
     public void onBackPressed() {
-        // A held interstitial makes back call only d(this).
+        // A held interstitial makes back call d(this) and clear the field.
         // ActivityBackHelper.handleBack() runs only if interstitialAd is null.
         if (interstitialAd != null) {
             interstitialAd.d(this);
+            interstitialAd = null;
         } else {
             ActivityBackHelper.handleBack();
         }

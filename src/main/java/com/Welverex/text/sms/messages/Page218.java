@@ -26,10 +26,11 @@ public class Page218 extends f.h_2 {
     @Override
     public void onBackPressed() {
 
-        // handleBack() runs only while interstitialAd is null, that is, before a load succeeds or
-        // after it fails.
+        // handleBack() runs only while interstitialAd is null, that is, before a load succeeds,
+        // after it fails or once back has shown the ad.
         if (interstitialAd != null) {
             interstitialAd.d(this);
+            interstitialAd = null;
         } else {
 
             ActivityBackHelper.handleBack();

@@ -27,9 +27,10 @@ public class Page219 extends f.h_2 {
     public void onBackPressed() {
 
         // Back falls through to handleBack() only when no interstitialAd is held, either before
-        // loading succeeds or after a failure.
+        // loading succeeds, after a failure or once back has shown the ad.
         if (interstitialAd != null) {
             interstitialAd.d(this);
+            interstitialAd = null;
         } else {
 
             ActivityBackHelper.handleBack();

@@ -26,10 +26,11 @@ public class Page220 extends f.h_2 {
     @Override
     public void onBackPressed() {
 
-        // Only a null interstitialAd lets back reach handleBack(), either before a successful load
-        // or after a failed one.
+        // Only a null interstitialAd lets back reach handleBack(), either before a successful load,
+        // after a failed one or once back has shown the ad.
         if (interstitialAd != null) {
             interstitialAd.d(this);
+            interstitialAd = null;
         } else {
 
             ActivityBackHelper.handleBack();

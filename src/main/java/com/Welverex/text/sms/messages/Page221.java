@@ -28,10 +28,11 @@ public class Page221 extends f.h_2 {
     @Override
     public void onBackPressed() {
 
-        // handleBack() is reached only with interstitialAd null, either before a successful load
-        // or after loading fails.
+        // handleBack() is reached only with interstitialAd null, either before a successful load,
+        // after loading fails or once back has shown the ad.
         if (interstitialAd != null) {
             interstitialAd.d(this);
+            interstitialAd = null;
         } else {
 
             ActivityBackHelper.handleBack();

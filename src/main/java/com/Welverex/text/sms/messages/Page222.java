@@ -34,10 +34,11 @@ public class Page222 extends f.h_2 {
     @Override
     public void onBackPressed() {
         // The field is null until a load succeeds and again after a failed one, so back falls
-        // through to the helper. When it is set, back only calls d(this), and any move then comes
-        // from the load-time callback, which opens Page223.
+        // through to the helper. When it is set, back calls d(this) and clears the field, and the
+        // load-time callback then leaves the app.
         if (interstitialAd != null) {
             interstitialAd.d(this);
+            interstitialAd = null;
         } else {
             ActivityBackHelper.handleBack();
         }
@@ -196,14 +197,11 @@ public class Page222 extends f.h_2 {
                         interstitialAd.b(new s1.i_2() {
                             @Override
                             public void a() {
-                                // After interstitial ad open/close, proceed go to the next app screen.
+                                // After interstitial ad open/close, leave the app as back does
+                                // with no ad: only back shows the ad under this callback, since
+                                // the buttons set their own.
                                 Log.d("TAG", "The ad was dismissed.");
-                                // This callback is attached as soon as the load succeeds and
-                                // always targets Page223.
-                                Intent intent = new Intent(Page222.this, Page223.class);
-                                finish();
-                                startActivity(intent);
-                                overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                                ActivityBackHelper.handleBack();
                             }
                         });
                     }

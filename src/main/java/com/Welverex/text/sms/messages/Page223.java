@@ -33,10 +33,11 @@ public class Page223 extends f.h_2 {
     @Override
     public void onBackPressed() {
         // The field stays null until a load succeeds, and is reset to null on failure, so back
-        // then goes to the helper. Once it is set, back only calls d(this), and leaving depends on
-        // the load-time callback, which opens Page224.
+        // then goes to the helper. Once it is set, back calls d(this) and clears the field, and
+        // the load-time callback then leaves the app.
         if (interstitialAd != null) {
             interstitialAd.d(this);
+            interstitialAd = null;
         } else {
             ActivityBackHelper.handleBack();
         }
@@ -194,14 +195,11 @@ public class Page223 extends f.h_2 {
                         interstitialAd.b(new s1.i_2() {
                             @Override
                             public void a() {
-                                // After interstitial ad open/close, proceed go to the next app screen.
+                                // After interstitial ad open/close, leave the app as back does
+                                // with no ad: only back shows the ad under this callback, since
+                                // the buttons set their own.
                                 Log.d("TAG", "The ad was dismissed.");
-                                // This callback is attached right after a successful load and
-                                // always targets Page224.
-                                Intent intent = new Intent(Page223.this, Page224.class);
-                                finish();
-                                startActivity(intent);
-                                overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                                ActivityBackHelper.handleBack();
                             }
                         });
                     }

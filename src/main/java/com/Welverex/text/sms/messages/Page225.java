@@ -35,10 +35,11 @@ public class Page225 extends f.h_2 {
     @Override
     public void onBackPressed() {
         // The field is null before a load succeeds and is reset to null on failure, so back then
-        // calls the helper. When it is set, back only calls d(this), and leaving the page depends
-        // on the callback attached at load time, which opens Page226, not Page224.
+        // calls the helper. When it is set, back calls d(this) and clears the field, and
+        // the callback attached at load time then leaves the app.
         if (interstitialAd != null) {
             interstitialAd.d(this);
+            interstitialAd = null;
         } else {
             ActivityBackHelper.handleBack();
         }
@@ -200,14 +201,11 @@ public class Page225 extends f.h_2 {
                         interstitialAd.b(new s1.i_2() {
                             @Override
                             public void a() {
-                                // After interstitial ad open/close, proceed go to the next app screen.
+                                // After interstitial ad open/close, leave the app as back does
+                                // with no ad: only back shows the ad under this callback, since
+                                // the buttons set their own.
                                 Log.d("TAG", "The ad was dismissed.");
-                                // This callback is attached immediately after a successful load
-                                // and always targets Page226.
-                                Intent intent = new Intent(Page225.this, Page226.class);
-                                finish();
-                                startActivity(intent);
-                                overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                                ActivityBackHelper.handleBack();
                             }
                         });
                     }

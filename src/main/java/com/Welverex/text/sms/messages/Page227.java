@@ -182,9 +182,10 @@ public class Page227 extends f.h_2 {
 
     @Override
     public void onBackPressed() {
-        // With a loaded interstitial, back only calls d and never reaches ActivityBackHelper.
+        // With a loaded interstitial, back calls d, clears the field, skips ActivityBackHelper.
         if (interstitialAd != null) {
             interstitialAd.d(Page227.this);
+            interstitialAd = null;
         } else {
             ActivityBackHelper.handleBack();
         }

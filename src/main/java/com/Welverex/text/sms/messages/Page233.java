@@ -31,12 +31,13 @@ public class Page233 extends f.h_2 {
 
     /**
      * Back goes through ActivityBackHelper.handleBack() only while interstitialAd is null. While
-     * one is held, only d(this) runs here.
+     * one is held, d(this) runs here and the field is cleared.
      */
     @Override
     public void onBackPressed() {
         if (interstitialAd != null) {
             interstitialAd.d(this);
+            interstitialAd = null;
             
         } else {
             ActivityBackHelper.handleBack();

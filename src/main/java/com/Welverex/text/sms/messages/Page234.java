@@ -31,12 +31,13 @@ public class Page234 extends f.h_2 {
 
     /**
      * ActivityBackHelper.handleBack() runs only when interstitialAd is null. Otherwise this
-     * handler calls d(this) and nothing else.
+     * handler calls d(this) and clears the field.
      */
     @Override
     public void onBackPressed() {
         if (interstitialAd != null) {
             interstitialAd.d(this);
+            interstitialAd = null;
         } else {
             ActivityBackHelper.handleBack();
         }

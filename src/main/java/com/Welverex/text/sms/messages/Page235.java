@@ -32,12 +32,13 @@ public class Page235 extends f.h_2 {
 
     /**
      * Goes back through ActivityBackHelper only when interstitialAd is null. With one held, this
-     * handler only calls d(this).
+     * handler calls d(this) and clears the field.
      */
     @Override
     public void onBackPressed() {
         if (interstitialAd != null) {
             interstitialAd.d(this);
+            interstitialAd = null;
         } else {
             ActivityBackHelper.handleBack();
         }

@@ -29,12 +29,13 @@ public class Page236 extends f.h_2 {
     public String quote = "Presidents with strong nerves are decisive. They don't balk at unpopular decisions. They are willing to make people angry. Bush had strong nerves. Clinton, who passed up a chance to eliminate Osama bin Laden, did not. Obama is a people pleaser, a trait not normally associated with nerves of steel. - Fred Barnes"+"\n";
     /**
      * ActivityBackHelper.handleBack() is reached only with interstitialAd null. When one is held,
-     * only d(this) is called.
+     * d(this) is called and the field is cleared.
      */
     @Override
     public void onBackPressed() {
         if (interstitialAd != null) {
             interstitialAd.d(this);
+            interstitialAd = null;
         } else {
             ActivityBackHelper.handleBack();
         }

@@ -35,10 +35,11 @@ public class Page240 extends f.h_2 {
 
     @Override
     public void onBackPressed() {
-        // interstitialAd stays null until a load succeeds and is set back to null on failure. In
-        // either of those cases, back goes to ActivityBackHelper.
+        // interstitialAd stays null until a load succeeds and is set back to null on failure
+        // and once back has shown the ad. In each of those cases, back goes to ActivityBackHelper.
         if (interstitialAd != null) {
             interstitialAd.d(this);
+            interstitialAd = null;
         } else {
             ActivityBackHelper.handleBack();
         }

@@ -35,10 +35,11 @@ public class Page241 extends f.h_2 {
 
     @Override
     public void onBackPressed() {
-        // interstitialAd is null before a load succeeds and after a failure. Back then falls
-        // through to ActivityBackHelper.
+        // interstitialAd is null before a load succeeds, after a failure and once back has shown
+        // the ad. Back then falls through to ActivityBackHelper.
         if (interstitialAd != null) {
             interstitialAd.d(this);
+            interstitialAd = null;
         } else {
             ActivityBackHelper.handleBack();
         }

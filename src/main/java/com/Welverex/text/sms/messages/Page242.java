@@ -34,10 +34,11 @@ public class Page242 extends f.h_2 {
 
     @Override
     public void onBackPressed() {
-        // interstitialAd is null until a load succeeds and again after a failure. In that case,
-        // back is left to ActivityBackHelper.
+        // interstitialAd is null until a load succeeds, again after a failure and once back has
+        // shown the ad. In that case, back is left to ActivityBackHelper.
         if (interstitialAd != null) {
             interstitialAd.d(this);
+            interstitialAd = null;
         } else {
             ActivityBackHelper.handleBack();
         }

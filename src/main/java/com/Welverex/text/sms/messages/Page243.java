@@ -35,10 +35,11 @@ public class Page243 extends f.h_2 {
 
     @Override
     public void onBackPressed() {
-        // interstitialAd is null before a successful load and after a failed one. Back is then
-        // handled by ActivityBackHelper.
+        // interstitialAd is null before a successful load, after a failed one and once back has
+        // shown the ad. Back is then handled by ActivityBackHelper.
         if (interstitialAd != null) {
             interstitialAd.d(this);
+            interstitialAd = null;
         } else {
             ActivityBackHelper.handleBack();
         }

@@ -35,10 +35,11 @@ public class Page244 extends f.h_2 {
     @Override
     public void onBackPressed() {
         // Back reaches ActivityBackHelper.handleBack only while interstitialAd is null, which is
-        // before loading completes or after a failed load. Once an interstitial is loaded, Back
-        // goes to interstitialAd.d instead.
+        // before loading completes, after a failed load or once Back has shown the ad. Once an
+        // interstitial is loaded, Back goes to interstitialAd.d instead and clears the field.
         if (interstitialAd != null) {
             interstitialAd.d(this);
+            interstitialAd = null;
         } else {
 
             ActivityBackHelper.handleBack();

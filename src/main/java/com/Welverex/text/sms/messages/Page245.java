@@ -35,9 +35,10 @@ public class Page245 extends f.h_2{
     @Override
     public void onBackPressed() {
         // ActivityBackHelper.handleBack runs only while no interstitial is loaded, either before
-        // loading completes or after it fails.
+        // loading completes, after it fails or once back has shown the ad.
         if (interstitialAd != null) {
             interstitialAd.d(this);
+            interstitialAd = null;
         } else {
 
             ActivityBackHelper.handleBack();

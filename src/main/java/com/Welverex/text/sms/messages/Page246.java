@@ -34,10 +34,11 @@ public class Page246 extends f.h_2 {
 
     @Override
     public void onBackPressed() {
-        // While interstitialAd is set, Back is routed to interstitialAd.d and
-        // ActivityBackHelper.handleBack is skipped.
+        // While interstitialAd is set, Back is routed to interstitialAd.d, the field is cleared
+        // and ActivityBackHelper.handleBack is skipped.
         if (interstitialAd != null) {
             interstitialAd.d(this);
+            interstitialAd = null;
         } else {
 
             ActivityBackHelper.handleBack();

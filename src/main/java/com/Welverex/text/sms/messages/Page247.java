@@ -35,9 +35,10 @@ public class Page247 extends f.h_2{
     @Override
     public void onBackPressed() {
         // Back calls ActivityBackHelper.handleBack only when interstitialAd is null, meaning the
-        // ad has not loaded yet or failed to load.
+        // ad has not loaded yet, failed to load or was shown by Back.
         if (interstitialAd != null) {
             interstitialAd.d(this);
+            interstitialAd = null;
         } else {
 
             ActivityBackHelper.handleBack();

@@ -28,10 +28,11 @@ public class Page248 extends f.h_2 {
 
     @Override
     public void onBackPressed() {
-        // ActivityBackHelper.handleBack() runs only while no interstitial has loaded. Unlike the
+        // ActivityBackHelper.handleBack() runs only while no interstitial is held. Unlike the
         // buttons, this path registers no navigation callback of its own.
         if (interstitialAd != null) {
             interstitialAd.d(Page248.this);
+            interstitialAd = null;
         } else {
             ActivityBackHelper.handleBack();
         }

@@ -28,10 +28,11 @@ public class Page249 extends f.h_2 {
 
     @Override
     public void onBackPressed() {
-        // With an interstitial loaded, back only calls d() and does not reach
+        // With an interstitial loaded, back calls d(), clears the field and does not reach
         // ActivityBackHelper.handleBack(). No navigation callback is attached on this path.
         if (interstitialAd != null) {
             interstitialAd.d(Page249.this);
+            interstitialAd = null;
         } else {
             ActivityBackHelper.handleBack();
         }

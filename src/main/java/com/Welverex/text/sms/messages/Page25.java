@@ -22,16 +22,17 @@ import helpers.DisplayMetricsHelper;
 public class Page25 extends f.h_2 {
 
     public s1.g_2 bannerAd;
-    public String quoteText = "It''s practically impossible to look at a penguin and feel angry. \n";
+    public String quoteText = "It's practically impossible to look at a penguin and feel angry. \n";
     public Intent shareIntent;
     public a2.a_2 interstitialAd;
 
     @Override
     public void onBackPressed() {
         // Back reaches ActivityBackHelper.handleBack() only when interstitialAd is null. Otherwise
-        // only d() is called and nothing here navigates.
+        // d() is called, the field is cleared, and nothing here navigates.
         if (interstitialAd != null) {
             interstitialAd.d(Page25.this);
+            interstitialAd = null;
         } else {
             ActivityBackHelper.handleBack();
         }
@@ -116,7 +117,7 @@ public class Page25 extends f.h_2 {
         TextView textView4= findViewById(R.id.body);
         // Kept apart from quoteText, which the share button sends; changing one literal does not
         // change the other.
-        textView4.setText("It''s practically impossible to look at a penguin and feel angry. \n" + "\n");
+        textView4.setText("It's practically impossible to look at a penguin and feel angry. \n" + "\n");
 
         Button button5= findViewById(R.id.sharebtn);
         button5.setOnClickListener(new View.OnClickListener() {

@@ -29,9 +29,10 @@ public class Page250 extends f.h_2 {
     @Override
     public void onBackPressed() {
         // Only a null interstitialAd lets back run ActivityBackHelper.handleBack(). The loaded
-        // case calls d() and attaches no navigation callback.
+        // case calls d(), clears the field and attaches no navigation callback.
         if (interstitialAd != null) {
             interstitialAd.d(Page250.this);
+            interstitialAd = null;
         } else {
             ActivityBackHelper.handleBack();
         }

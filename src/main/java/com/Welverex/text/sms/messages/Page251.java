@@ -35,6 +35,7 @@ public class Page251 extends f.h_2 {
         // back does not leave the page directly.
         if (interstitialAd != null) {
             interstitialAd.d(this);
+            interstitialAd = null;
         } else {
             ActivityBackHelper.handleBack();
         }

@@ -35,6 +35,7 @@ public class Page252 extends f.h_2 {
         // does not leave the page itself.
         if (interstitialAd != null) {
             interstitialAd.d(this);
+            interstitialAd = null;
         } else {
             ActivityBackHelper.handleBack();
         }

@@ -34,6 +34,7 @@ public class Page253 extends f.h_2 {
         // If interstitialAd is present, back calls d on it in place of the usual back handling.
         if (interstitialAd != null) {
             interstitialAd.d(this);
+            interstitialAd = null;
         } else {
             ActivityBackHelper.handleBack();
         }

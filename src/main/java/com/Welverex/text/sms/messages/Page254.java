@@ -34,6 +34,7 @@ public class Page254 extends f.h_2 {
         // When interstitialAd is loaded, back calls d on it instead of the usual back handling.
         if (interstitialAd != null) {
             interstitialAd.d(this);
+            interstitialAd = null;
         } else {
             ActivityBackHelper.handleBack();
         }

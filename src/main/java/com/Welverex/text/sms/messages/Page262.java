@@ -49,10 +49,11 @@ public class Page262 extends h_2 {
 
     @Override
     public void onBackPressed() {
-        // With a loaded ad, back only shows the ad. What follows depends on the full-screen
-        // callback attached to it at that moment.
+        // With a loaded ad, back only shows the ad and clears the field. What follows depends on
+        // the full-screen callback attached to it at that moment.
         if (interstitialAd != null) {
             interstitialAd.show(Page262.this);
+            interstitialAd = null;
         } else {
             ActivityBackHelper.handleBack();
         }

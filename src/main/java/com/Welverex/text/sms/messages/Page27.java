@@ -22,9 +22,10 @@ public class Page27 extends f.h_2 {
     @Override
     public void onBackPressed() {
         // Back reaches handleBack only while no interstitial is held; once one has loaded, this
-        // method only calls d.
+        // method calls d and clears the field.
         if (interstitialAd != null) {
             interstitialAd.d(this);
+            interstitialAd = null;
         } else {
             ActivityBackHelper.handleBack();
         }

@@ -22,9 +22,10 @@ public class Page270 extends f.h_2 {
     @Override
     public void onBackPressed() {
         // handleBack runs only when no interstitial has loaded; with one loaded, back does nothing
-        // here except call d.
+        // here except call d and clear the field.
         if (interstitialAd != null) {
             interstitialAd.d(this);
+            interstitialAd = null;
         } else {
             ActivityBackHelper.handleBack();
         }

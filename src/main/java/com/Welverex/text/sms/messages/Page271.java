@@ -23,9 +23,10 @@ public class Page271 extends f.h_2 {
     @Override
     public void onBackPressed() {
         // Back is passed to handleBack only when no interstitial is loaded; otherwise this method
-        // only calls d.
+        // only calls d and clears the field.
         if (interstitialAd != null) {
             interstitialAd.d(this);
+            interstitialAd = null;
         } else {
             ActivityBackHelper.handleBack();
         }

@@ -22,9 +22,10 @@ public class Page272 extends f.h_2 {
     @Override
     public void onBackPressed() {
         // handleBack is reached only when no interstitial is held; with one loaded, back only
-        // calls d.
+        // calls d and clears the field.
         if (interstitialAd != null) {
             interstitialAd.d(this);
+            interstitialAd = null;
         } else {
             ActivityBackHelper.handleBack();
         }

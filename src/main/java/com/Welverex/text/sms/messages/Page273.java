@@ -50,6 +50,7 @@ public class Page273 extends f.h_2 {
     public void onBackPressed() {
         if (interstitialAd != null) {
             interstitialAd.show(this);
+            interstitialAd = null;
         } else {
             ActivityBackHelper.handleBack();
         }

@@ -51,6 +51,7 @@ public class Page275 extends f.h_2 {
     public void onBackPressed() {
         if (interstitialAd != null) {
             interstitialAd.show(Page275.this);
+            interstitialAd = null;
         } else {
             ActivityBackHelper.handleBack();
         }

@@ -50,6 +50,7 @@ public class Page276 extends f.h_2 {
     public void onBackPressed() {
         if (interstitialAd != null) {
             interstitialAd.show(Page276.this);
+            interstitialAd = null;
         } else {
             ActivityBackHelper.handleBack();
         }

@@ -41,6 +41,7 @@ public class Page284 extends f.h_2 {
         if (interstitialAd != null) {
             // show the interstitial ad
             interstitialAd.d(Page284.this);
+            interstitialAd = null;
         }
         else ActivityBackHelper.handleBack();
     }

@@ -41,6 +41,7 @@ public class Page285 extends f.h_2 {
         if (interstitialAd != null) {
             // show the interstitial ad
             interstitialAd.d(Page285.this);
+            interstitialAd = null;
         }
         else ActivityBackHelper.handleBack();
     }

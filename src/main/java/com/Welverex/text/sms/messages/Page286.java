@@ -42,6 +42,7 @@ public class Page286 extends f.h_2 {
         if (interstitialAd != null) {
             // show the interstitial ad
             interstitialAd.d(Page286.this);
+            interstitialAd = null;
         }
         else ActivityBackHelper.handleBack();
     }

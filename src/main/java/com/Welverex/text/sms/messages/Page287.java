@@ -40,6 +40,7 @@ public class Page287 extends f.h_2 {
         if (interstitialAd != null) {
             // show the interstitial ad
             interstitialAd.d(Page287.this);
+            interstitialAd = null;
         }
         else ActivityBackHelper.handleBack();
     }

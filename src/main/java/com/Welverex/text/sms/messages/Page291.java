@@ -184,10 +184,11 @@ public class Page291 extends AppCompatActivity {
     }
  @Override
  public void onBackPressed() {
-     // Super is never called here. With an ad loaded, back only shows the ad and leaves any
-     // further step to the ad's callback; otherwise ActivityBackHelper handles it.
+     // Super is never called here. With an ad loaded, back only shows the ad, clears the field
+     // and leaves any further step to the ad's callback; otherwise ActivityBackHelper handles it.
      if (interstitialAd != null) {
          interstitialAd.show(Page291.this);
+         interstitialAd = null;
      } else {
          ActivityBackHelper.handleBack();
      }

@@ -191,10 +191,11 @@ public class Page292 extends AppCompatActivity {
     }
  @Override
  public void onBackPressed() {
-     // Back never reaches super. A loaded ad is only shown, and what follows depends on its
-     // callback; with no ad, ActivityBackHelper takes over.
+     // Back never reaches super. A loaded ad is only shown and let go, and what follows depends
+     // on its callback; with no ad, ActivityBackHelper takes over.
      if (interstitialAd != null) {
          interstitialAd.show(Page292.this);
+         interstitialAd = null;
      } else {
          ActivityBackHelper.handleBack();
      }

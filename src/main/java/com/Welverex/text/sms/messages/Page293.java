@@ -184,10 +184,11 @@ public class Page293 extends AppCompatActivity {
     }
     @Override
     public void onBackPressed() {
-        // Super is not called. A loaded ad is shown and nothing else happens here; without one,
-        // ActivityBackHelper handles the back step.
+        // Super is not called. A loaded ad is shown and let go, nothing else happens here; without
+        // one, ActivityBackHelper handles the back step.
         if (interstitialAd != null) {
             interstitialAd.show(Page293.this);
+            interstitialAd = null;
         } else {
             ActivityBackHelper.handleBack();
         }

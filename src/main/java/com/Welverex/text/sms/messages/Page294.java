@@ -184,10 +184,11 @@ public class Page294 extends AppCompatActivity {
     }
  @Override
  public void onBackPressed() {
-     // Super is skipped. With an ad, back only shows it and relies on the ad's callback; without
-     // one, ActivityBackHelper handles it.
+     // Super is skipped. With an ad, back only shows it, lets it go and relies on the ad's
+     // callback; without one, ActivityBackHelper handles it.
      if (interstitialAd != null) {
          interstitialAd.show(Page294.this);
+         interstitialAd = null;
      } else {
          ActivityBackHelper.handleBack();
      }

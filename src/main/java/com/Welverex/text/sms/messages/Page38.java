@@ -34,8 +34,8 @@ public class Page38 extends f.h_2 {
                     Sometimes when I\u2019m angry I have the right to be angry,
                     but that doesn\u2019t give me the right to be cruel.""";
     /**
-     * Stays null until the load below succeeds, and is set back to null when a load fails. Every
-     * navigation path branches on it.
+     * Stays null until the load below succeeds, and is set back to null when a load fails or
+     * back has shown the ad. Every navigation path branches on it.
      */
     public a2.a_2 interstitialAd;
 
@@ -44,6 +44,7 @@ public class Page38 extends f.h_2 {
         // The back helper runs only while no loaded object is held.
         if (interstitialAd != null) {
             interstitialAd.d(Page38.this);
+            interstitialAd = null;
         } else {
             ActivityBackHelper.handleBack();
         }

@@ -33,8 +33,8 @@ public class Page39 extends f.h_2 {
                     Anger is a killing thing: it kills the man who angers, for each rage leaves him less than he had been before \u2013 it takes something from him.
                     """;
     /**
-     * Null until the load below succeeds, and reset to null on a failed load. Every navigation
-     * path branches on it.
+     * Null until the load below succeeds, and reset to null on a failed load or once back has
+     * shown the ad. Every navigation path branches on it.
      */
     public a2.a_2 interstitialAd;
 
@@ -43,6 +43,7 @@ public class Page39 extends f.h_2 {
         // The back helper is reached only while this field is null.
         if (interstitialAd != null) {
             interstitialAd.d(Page39.this);
+            interstitialAd = null;
         } else {
             ActivityBackHelper.handleBack();
         }

@@ -37,8 +37,8 @@ public class Page4 extends f.h_2 {
             BRINGS All the GOOD Qualities To Us.\s
             So Be with It\u2026.""";
     /**
-     * Null until a load succeeds, and set to null again on failure. Every navigation path checks
-     * it.
+     * Null until a load succeeds, and set to null again on failure and once back has shown it.
+     * Every navigation path checks it.
      */
     public a2.a_2 interstitialAd;
 
@@ -47,6 +47,7 @@ public class Page4 extends f.h_2 {
         // The back helper runs only while this field is null.
         if (interstitialAd != null) {
             interstitialAd.d(Page4.this);
+            interstitialAd = null;
         } else {
             ActivityBackHelper.handleBack();
         }

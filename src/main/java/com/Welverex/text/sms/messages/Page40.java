@@ -30,8 +30,8 @@ public class Page40 extends f.h_2 {
      */
     public String shareText = "Never get angry. Never make a threat. Talk politely with people.\n";
     /**
-     * Null until the load succeeds, and reset to null on failure. All navigation below branches on
-     * it.
+     * Null until the load succeeds, and reset to null on failure or once back has shown the ad.
+     * All navigation below branches on it.
      */
     public a2.a_2 interstitialAd;
 
@@ -40,6 +40,7 @@ public class Page40 extends f.h_2 {
         // The back helper is used only while no loaded object is held.
         if (interstitialAd != null) {
             interstitialAd.d(Page40.this);
+            interstitialAd = null;
         } else {
             ActivityBackHelper.handleBack();
         }

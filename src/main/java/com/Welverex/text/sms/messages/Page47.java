@@ -24,7 +24,8 @@ public class Page47 extends f.h_2 {
     public Intent shareIntent;
 
     /**
-     * Null until the interstitial load succeeds, and set back to null when loading fails.
+     * Null until the interstitial load succeeds, and set back to null when loading fails or
+     * once back has shown the ad.
      */
     public a2.a_2 interstitialAd;
     /**
@@ -35,9 +36,10 @@ public class Page47 extends f.h_2 {
     
     @Override
     public void onBackPressed() {
-        if (interstitialAd != null)
+        if (interstitialAd != null) {
             interstitialAd.d(Page47.this);
-        else
+            interstitialAd = null;
+        } else
         	
             ActivityBackHelper.handleBack();
         

@@ -35,9 +35,10 @@ public class Page64 extends f.h_2 {
         // Copying the field to a local keeps the null check and the call on one reference, even if
         // a load callback reassigns the field meanwhile.
         a2.a_2 mInterstitialAd = interstitialAd;
-        // While an interstitial is held, back only calls d on it and never reaches handleBack.
+        // While an interstitial is held, back calls d on it, clears the field, skips handleBack.
         if (mInterstitialAd != null) {
             mInterstitialAd.d(Page64.this);
+            interstitialAd = null;
         } else {
             ActivityBackHelper.handleBack();
         }

@@ -38,6 +38,7 @@ public class Page65 extends f.h_2 {
         // A non-null interstitial makes back call d on it and skip handleBack entirely.
         if (mInterstitialAd != null) {
             mInterstitialAd.d(Page65.this);
+            interstitialAd = null;
         } else {
             ActivityBackHelper.handleBack();
         }

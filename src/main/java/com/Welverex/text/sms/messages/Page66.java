@@ -38,6 +38,7 @@ public class Page66 extends f.h_2 {
         // When the field is set, back calls d and does not fall through to handleBack.
         if (mInterstitialAd != null) {
             mInterstitialAd.d(Page66.this);
+            interstitialAd = null;
         } else {
             ActivityBackHelper.handleBack();
         }

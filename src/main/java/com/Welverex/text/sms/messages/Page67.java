@@ -38,6 +38,7 @@ public class Page67 extends f.h_2 {
         // Holding an interstitial means back calls d on it and handleBack is never reached.
         if (mInterstitialAd != null) {
             mInterstitialAd.d(Page67.this);
+            interstitialAd = null;
         } else {
             ActivityBackHelper.handleBack();
         }

@@ -135,18 +135,22 @@ public class PagesTest {
     }
 
     @Test
-    public void backShowsALoadedInterstitialAndThePageStays() throws Exception {
+    public void backShowsALoadedInterstitialOnceThenLeavesAndTheButtonsMoveAtOnce() throws Exception {
         for (int n : quotePages()) {
+            ShadowProcess.clearKilledProcesses();
             Activity page = open(n);
             page.onBackPressed();
             idle();
-            assertFalse("Page" + n, ShadowProcess.wasKilled(Process.myPid()));
-            Intent started = shadowOf(page).getNextStartedActivity();
-            // Pages 222 to 225 hold a load-time callback of their own that opens the next page.
-            if (n < 222 || n > 225) {
-                assertNull("Page" + n, started);
-                assertFalse("Page" + n, page.isFinishing());
-            }
+            assertNull("Page" + n, shadowOf(page).getNextStartedActivity());
+            assertFalse("Page" + n, page.isFinishing());
+            // Pages 222 to 225 hold a load-time callback of their own that leaves the app.
+            assertEquals("Page" + n, n >= 222 && n <= 225, ShadowProcess.wasKilled(Process.myPid()));
+
+            ShadowProcess.clearKilledProcesses();
+            page.onBackPressed();
+            assertTrue("Page" + n, ShadowProcess.wasKilled(Process.myPid()));
+            page.findViewById(R.id.next).performClick();
+            assertMoved(page, Math.min(n + 1, 294), R.anim.slide_in_right, R.anim.slide_out_left);
         }
     }
 
