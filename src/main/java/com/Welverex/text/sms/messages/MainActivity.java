@@ -5,14 +5,14 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Menu screen with 294 buttons, where button btnN in activity_main opens the activity PageN. The
  * number N appears in three places in each block below: the view id, the field name and the target
  * class. All three must agree, or a tap recolours one button and opens a different page.
  */
-public class MainActivity extends h_2 {
+public class MainActivity extends AppCompatActivity {
 
     /**
      * One field per button, each assigned exactly once in onCreate. They stay null until

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Map;
 
@@ -19,7 +20,7 @@ import helpers.DisplayMetricsHelper;
  * one quote page in a chain: previous opens Page113, next opens Page115, and both finish this
  * activity before starting the other.
  */
-public class Page114 extends f.h_2 {
+public class Page114 extends AppCompatActivity {
     public a2.a_2 interstitialAd;
     public Intent shareIntent;
     public String shareText = "At one point, I was just perceived as only being angry, but now I'm being perceived as angry, peaceful, and spiritual. - Alanis Morissette \n";

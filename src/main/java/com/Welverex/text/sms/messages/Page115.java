@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Map;
 
@@ -19,7 +20,7 @@ import helpers.DisplayMetricsHelper;
  * quote page between Page114 and Page116; each move finishes this activity before starting the
  * neighbour.
  */
-public class Page115 extends f.h_2 {
+public class Page115 extends AppCompatActivity {
     public a2.a_2 interstitialAd;
     public Intent shareIntent;
     /**

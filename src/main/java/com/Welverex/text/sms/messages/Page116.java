@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Map;
 
@@ -18,7 +19,7 @@ import helpers.DisplayMetricsHelper;
 /**
  * quote page that links back to Page115 and forward to Page117, finishing itself on either move.
  */
-public class Page116 extends f.h_2 {
+public class Page116 extends AppCompatActivity {
     public a2.a_2 interstitialAd;
     public Intent shareIntent;
     /**

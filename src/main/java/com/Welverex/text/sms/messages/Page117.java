@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Map;
 
@@ -19,7 +20,7 @@ import helpers.DisplayMetricsHelper;
  * quote page between Page116 and Page118; both buttons finish this activity before opening the
  * neighbour.
  */
-public class Page117 extends f.h_2 {
+public class Page117 extends AppCompatActivity {
     public a2.a_2 interstitialAd;
     public Intent shareIntent;
     /**

@@ -11,10 +11,11 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Map;
 
-public class Page139 extends f.h_2 {
+public class Page139 extends AppCompatActivity {
 
     /**
      * This is what the share button sends. It must match the body text in onCreate, which has the

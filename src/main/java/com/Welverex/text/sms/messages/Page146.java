@@ -10,6 +10,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -29,7 +30,7 @@ import java.util.Map;
  * One quote page in a linear chain: previous opens Page145, next opens Page147. Each visit
  * requests its own banner and interstitial.
  */
-public class Page146 extends f.h_2 {
+public class Page146 extends AppCompatActivity {
     public AdView bannerAd;
     public InterstitialAd interstitialAd;
     public Intent shareIntent;

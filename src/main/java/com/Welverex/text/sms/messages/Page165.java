@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Map;
 
@@ -19,7 +20,7 @@ import helpers.DisplayMetricsHelper;
  * One quote page in a linear chain: previous opens Page164 and next opens Page166. Back and both
  * buttons behave differently depending on whether an interstitial has loaded.
  */
-public class Page165 extends f.h_2 {
+public class Page165 extends AppCompatActivity {
 
     public Intent shareIntent;
 

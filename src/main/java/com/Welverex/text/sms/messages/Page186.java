@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Map;
 
@@ -15,7 +16,7 @@ import java.util.Map;
  * Page 186 of the chain. Previous opens Page185 and Next opens Page187, and each replaces this
  * activity rather than stacking on it.
  */
-public class Page186 extends f.h_2 {
+public class Page186 extends AppCompatActivity {
 
     public s1.g_2 adView;
     public a2.a_2 interstitialAd;

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Map;
 
@@ -15,7 +16,7 @@ import java.util.Map;
  * Page 187 of the chain. Previous opens Page186 and Next opens Page188, and the current activity
  * is finished on each move.
  */
-public class Page187 extends f.h_2 {
+public class Page187 extends AppCompatActivity {
 
     public s1.g_2 bannerAd;
     public a2.a_2 interstitialAd;

@@ -9,12 +9,13 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import androidx.appcompat.app.AppCompatActivity;
 import java.util.Map;
 
 /**
  * One quote screen in a linear chain: previous opens Page219, next opens Page221.
  */
-public class Page220 extends f.h_2 {
+public class Page220 extends AppCompatActivity {
     public Intent shareIntent;
     public s1.g_2 adView;
     public a2.a_2 interstitialAd;

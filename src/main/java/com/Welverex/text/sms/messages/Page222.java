@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import androidx.appcompat.app.AppCompatActivity;
 import helpers.AdContainerHelper;
 import helpers.AdViewRequestHelper;
 import helpers.DisplayMetricsHelper;
@@ -18,7 +19,7 @@ import java.util.Map;
  * One quote page in a chain of activities: previous opens Page221 and next opens Page223. Each
  * move finishes this page, so pages do not pile up on the back stack.
  */
-public class Page222 extends f.h_2 {
+public class Page222 extends AppCompatActivity {
     // Declare the interstitial ad
     public a2.a_2 interstitialAd;
 

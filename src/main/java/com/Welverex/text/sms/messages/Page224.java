@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import androidx.appcompat.app.AppCompatActivity;
 import helpers.AdContainerHelper;
 import helpers.AdViewRequestHelper;
 import helpers.DisplayMetricsHelper;
@@ -18,7 +19,7 @@ import java.util.Map;
  * One quote page in a chain of activities: previous opens Page223 and next opens Page225. Each
  * move finishes this activity, so earlier pages do not accumulate on the back stack.
  */
-public class Page224 extends f.h_2 {
+public class Page224 extends AppCompatActivity {
 
     // Declare the interstitial ad
     public a2.a_2 interstitialAd;

@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Map;
 
@@ -18,7 +19,7 @@ import java.util.Map;
  * One quote page in a chain: previous opens Page226 and next opens Page228, and both finish this
  * activity first.
  */
-public class Page227 extends f.h_2 {
+public class Page227 extends AppCompatActivity {
     public a2.a_2 interstitialAd;
     public s1.g_2 bannerAd;
     public Intent shareIntent;

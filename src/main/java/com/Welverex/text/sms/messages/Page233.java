@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import androidx.appcompat.app.AppCompatActivity;
 
 import helpers.AdContainerHelper;
 import helpers.AdViewRequestHelper;
@@ -19,7 +20,7 @@ import java.util.Map;
  * One quote page in a linear chain. Previous opens Page232 and next opens Page234, and each
  * finishes this activity so pages do not pile up on the back stack.
  */
-public class Page233 extends f.h_2 {
+public class Page233 extends AppCompatActivity {
     public Intent shareIntent;
     public a2.a_2 interstitialAd;
     public s1.g_2 bannerAd;

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import androidx.appcompat.app.AppCompatActivity;
 
 import helpers.AdContainerHelper;
 import helpers.AdViewRequestHelper;
@@ -19,7 +20,7 @@ import java.util.Map;
  * Quote page in a linear chain. Previous opens Page233 and next opens Page235, finishing this
  * activity each time so the back stack stays one page deep.
  */
-public class Page234 extends f.h_2 {
+public class Page234 extends AppCompatActivity {
     public Intent shareIntent;
     public a2.a_2 interstitialAd;
     public s1.g_2 bannerAd;

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import androidx.appcompat.app.AppCompatActivity;
 
 import helpers.AdContainerHelper;
 import helpers.AdViewRequestHelper;
@@ -19,7 +20,7 @@ import java.util.Map;
  * Quote page in a linear chain. Previous opens Page235 and next opens Page237, each finishing this
  * activity so the back stack never grows past one page.
  */
-public class Page236 extends f.h_2 {
+public class Page236 extends AppCompatActivity {
     public Intent shareIntent;
     public a2.a_2 interstitialAd;public s1.g_2 bannerAd;
     /**

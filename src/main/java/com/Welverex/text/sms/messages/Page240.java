@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import androidx.appcompat.app.AppCompatActivity;
 
 import helpers.AdContainerHelper;
 import helpers.AdViewRequestHelper;
@@ -21,7 +22,7 @@ import java.util.Map;
  * One quote page in a chain of activities. Previous opens Page239 and next opens Page241, and each
  * move finishes this activity. Every onCreate loads both the banner and the interstitial again.
  */
-public class Page240 extends f.h_2 {
+public class Page240 extends AppCompatActivity {
 
     public Intent shareIntent;
     /**

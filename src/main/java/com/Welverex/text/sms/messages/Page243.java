@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import androidx.appcompat.app.AppCompatActivity;
 
 import helpers.AdContainerHelper;
 import helpers.AdViewRequestHelper;
@@ -21,7 +22,7 @@ import java.util.Map;
  * One quote page in the chain. Previous opens Page242 and next opens Page244, and each move
  * finishes this activity. The banner and interstitial are reloaded on every onCreate.
  */
-public class Page243 extends f.h_2 {
+public class Page243 extends AppCompatActivity {
 
     public Intent shareIntent;
     /**

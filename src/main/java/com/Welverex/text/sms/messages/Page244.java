@@ -13,6 +13,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Map;
 
@@ -20,7 +21,7 @@ import java.util.Map;
  * One page in a linear chain: Previous opens Page243 and Next opens Page245. Each move finishes
  * this page, so pages do not pile up in the back stack.
  */
-public class Page244 extends f.h_2 {
+public class Page244 extends AppCompatActivity {
 
     public Intent shareIntent;
     /**

@@ -13,6 +13,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Map;
 
@@ -20,7 +21,7 @@ import java.util.Map;
  * One page in a linear chain: Previous opens Page245 and Next opens Page247. Each move finishes
  * this page so only one page stays open.
  */
-public class Page246 extends f.h_2 {
+public class Page246 extends AppCompatActivity {
 
     public Intent shareIntent;
     /**

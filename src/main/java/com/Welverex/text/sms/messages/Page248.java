@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Map;
 
@@ -19,7 +20,7 @@ import helpers.DisplayMetricsHelper;
  * Quote page in a numbered chain: previous opens Page247 and next opens Page249, and each move
  * finishes this activity so pages do not pile up on the back stack.
  */
-public class Page248 extends f.h_2 {
+public class Page248 extends AppCompatActivity {
 
     public s1.g_2 bannerAd;
     public String shareText = "Speak when you are angry--and you will make the best speech you'll ever regret. - Laurence J. Peter\n";;

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Map;
 
@@ -19,7 +20,7 @@ import helpers.DisplayMetricsHelper;
  * One page of the numbered quote chain. Previous leads to Page248 and next to Page250, and both
  * finish this activity before starting the other.
  */
-public class Page249 extends f.h_2 {
+public class Page249 extends AppCompatActivity {
 
     public s1.g_2 bannerAd;
     public String quoteText = "Sure you have feelings and you get emotional and angry but I kept everything inside because I think I still had that thought in my mind - I didn't want to get suspended again. - Bjorn Borg\n";

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Map;
 
@@ -19,7 +20,7 @@ import helpers.DisplayMetricsHelper;
  * Quote page whose previous button opens Page24 and next opens Page26. Each switch finishes this
  * activity first.
  */
-public class Page25 extends f.h_2 {
+public class Page25 extends AppCompatActivity {
 
     public s1.g_2 bannerAd;
     public String quoteText = "It's practically impossible to look at a penguin and feel angry. \n";

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Map;
 
@@ -19,7 +20,7 @@ import helpers.DisplayMetricsHelper;
  * Quote page linked to Page249 by previous and to Page251 by next. Both moves finish this activity
  * before the new one starts.
  */
-public class Page250 extends f.h_2 {
+public class Page250 extends AppCompatActivity {
 
     public s1.g_2 bannerAd;
     public String quoteText = "That's probably when I get the most angry at American movies, when they just so cynically manipulate the audience without even trying to give a good story. - Gene Siskel\n";

@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import androidx.appcompat.app.AppCompatActivity;
 
 import helpers.AdContainerHelper;
 import helpers.AdViewRequestHelper;
@@ -20,7 +21,7 @@ import java.util.Map;
  * One page in a chain: previous opens Page251 and next opens Page253, and each move finishes this
  * activity.
  */
-public class Page252 extends f.h_2 {
+public class Page252 extends AppCompatActivity {
     public a2.a_2 interstitialAd;
     public s1.g_2 bannerAd;
     public Intent shareIntent;

@@ -12,6 +12,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Map;
 
@@ -26,7 +27,6 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
-import f.h_2;
 import helpers.AdContainerHelper;
 import helpers.AdViewRequestHelper;
 import helpers.DisplayMetricsHelper;
@@ -35,7 +35,7 @@ import helpers.DisplayMetricsHelper;
  * Quote page in a linear chain: previous opens Page261, next opens Page263. When an interstitial
  * has loaded, each move waits until that ad is dismissed.
  */
-public class Page262 extends h_2 {
+public class Page262 extends AppCompatActivity {
 
     public Intent shareIntent;
     /**

@@ -9,10 +9,11 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Map;
 
-public class Page272 extends f.h_2 {
+public class Page272 extends AppCompatActivity {
 
     public s1.g_2 bannerAdView;
     public a2.a_2 interstitialAd;

@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
@@ -31,7 +32,7 @@ import java.util.Map;
  * One page in a chain of quote screens. Previous goes to Page272 and Next goes to Page274, and
  * each move finishes this activity.
  */
-public class Page273 extends f.h_2 {
+public class Page273 extends AppCompatActivity {
     public AdView bannerAd;
     public Intent shareIntent;
     public InterstitialAd interstitialAd;

@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Map;
 
@@ -20,7 +21,7 @@ import helpers.DisplayMetricsHelper;
  * One quote page in a chain. Previous opens Page285 and Next opens Page287, and each finishes this
  * page first. onCreate also sets up a banner and loads an interstitial.
  */
-public class Page286 extends f.h_2 {
+public class Page286 extends AppCompatActivity {
    /**
     * This is the text sent by the share button. Keep it in step with the body text set in
     * onCreate, which has one more trailing newline.

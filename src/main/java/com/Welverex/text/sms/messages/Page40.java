@@ -12,6 +12,7 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
 import helpers.AdContainerHelper;
 import helpers.AdViewRequestHelper;
 import helpers.DisplayMetricsHelper;
@@ -21,7 +22,7 @@ import java.util.Map;
  * One page in a linear chain: "previous" opens Page39 and "next" opens Page41, and both finish
  * this page first.
  */
-public class Page40 extends f.h_2 {
+public class Page40 extends AppCompatActivity {
     public s1.g_2 bannerAdView;
     public Intent shareIntent;
     /**

@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import androidx.appcompat.app.AppCompatActivity;
 
 import helpers.AdContainerHelper;
 import helpers.AdViewRequestHelper;
@@ -19,7 +20,7 @@ import java.util.Map;
 /**
  * One page in a chain of quote pages: previous opens Page46, next opens Page48.
  */
-public class Page47 extends f.h_2 {
+public class Page47 extends AppCompatActivity {
     
     public Intent shareIntent;
 

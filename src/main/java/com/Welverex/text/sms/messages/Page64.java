@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Map;
 
@@ -19,7 +20,7 @@ import helpers.DisplayMetricsHelper;
  * Page 64 of a chain of quote pages. Previous opens Page63 and next opens Page65, and each path
  * finishes this activity so it is not left beneath the page it opens.
  */
-public class Page64 extends f.h_2 {
+public class Page64 extends AppCompatActivity {
 
     public s1.g_2 adView;
     public a2.a_2 interstitialAd;

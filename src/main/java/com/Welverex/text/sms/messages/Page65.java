@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Map;
 
@@ -19,7 +20,7 @@ import helpers.DisplayMetricsHelper;
  * Page 65 of the quote chain. Previous opens Page64 and next opens Page66; both finish this
  * activity first.
  */
-public class Page65 extends f.h_2 {
+public class Page65 extends AppCompatActivity {
 
     public s1.g_2 adView;
     public a2.a_2 interstitialAd;

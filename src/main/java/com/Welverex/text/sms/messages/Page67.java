@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Map;
 
@@ -19,7 +20,7 @@ import helpers.DisplayMetricsHelper;
  * Page 67 of the quote chain. Previous opens Page66 and next opens Page68, finishing this activity
  * each time.
  */
-public class Page67 extends f.h_2 {
+public class Page67 extends AppCompatActivity {
 
     public s1.g_2 adView;
     public a2.a_2 interstitialAd;
