@@ -12,9 +12,4 @@ public class AdContainerHelper {
         container.addView(adView);
         return new AdRequest.Builder();
     }
-
-    public static s1.d_2.a_2 addAdView(FrameLayout container, s1.g_2 adView) {
-        addAdView(container, (AdView) adView);
-        return new s1.d_2.a_2();
-    }
 }

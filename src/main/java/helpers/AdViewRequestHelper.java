@@ -11,9 +11,4 @@ public class AdViewRequestHelper {
         adView.loadAd(request);
         return new AdRequest.Builder();
     }
-
-    public static s1.d_2.a_2 loadAd(s1.g_2 adView, s1.d_2 request) {
-        loadAd((AdView) adView, request);
-        return new s1.d_2.a_2();
-    }
 }

@@ -8,20 +8,12 @@ public class AdSize {
     private static final int BANNER_HEIGHT = 50;
     private final int width;
 
-    protected AdSize(int width) {
+    private AdSize(int width) {
         this.width = width;
     }
 
     public static AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(Context context, int width) {
         return new AdSize(width);
-    }
-
-    public static AdSize a(Context context, int width) {
-        return getCurrentOrientationAnchoredAdaptiveBannerAdSize(context, width);
-    }
-
-    public static AdSize forWidth(Context context, int width) {
-        return getCurrentOrientationAnchoredAdaptiveBannerAdSize(context, width);
     }
 
     public int getWidth() {

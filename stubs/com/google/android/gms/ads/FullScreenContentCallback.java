@@ -1,6 +1,6 @@
-// Stand-in for the Google Mobile Ads SDK's FullScreenContentCallback. Callers override either
-// name; InterstitialAd calls onAdDismissedFullScreenContent, which calls a by default, or, when
-// the ad cannot be shown, onAdFailedToShowFullScreenContent.
+// Stand-in for the Google Mobile Ads SDK's FullScreenContentCallback. InterstitialAd calls
+// onAdDismissedFullScreenContent or, when the ad cannot be shown,
+// onAdFailedToShowFullScreenContent.
 package com.google.android.gms.ads;
 
 public abstract class FullScreenContentCallback {
@@ -8,10 +8,6 @@ public abstract class FullScreenContentCallback {
     public static final int ERROR_CODE_AD_REUSED = 1;
 
     public void onAdDismissedFullScreenContent() {
-        a();
-    }
-
-    public void a() {
     }
 
     public void onAdFailedToShowFullScreenContent(AdError adError) {

@@ -2,12 +2,10 @@
 package com.google.android.gms.ads;
 
 public class LoadAdError {
-    public final String message;
-    public final String b;
+    private final String message;
 
     public LoadAdError(String message) {
         this.message = message;
-        this.b = message;
     }
 
     public String getMessage() {

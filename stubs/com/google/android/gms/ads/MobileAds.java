@@ -19,8 +19,4 @@ public class MobileAds {
         listener.onInitializationComplete(new InitializationStatus(Collections.singletonMap(
                 MobileAds.class.getName(), new AdapterStatus(description, latency))));
     }
-
-    public static void a(Context context, OnInitializationCompleteListener listener) {
-        initialize(context, listener);
-    }
 }

@@ -15,15 +15,7 @@ public class AdapterStatus {
         return description;
     }
 
-    public String a() {
-        return getDescription();
-    }
-
     public int getLatency() {
         return latency;
-    }
-
-    public int b() {
-        return getLatency();
     }
 }

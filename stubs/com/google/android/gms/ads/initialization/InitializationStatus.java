@@ -13,8 +13,4 @@ public class InitializationStatus {
     public Map<String, AdapterStatus> getAdapterStatusMap() {
         return adapterStatusMap;
     }
-
-    public Map<String, AdapterStatus> h() {
-        return getAdapterStatusMap();
-    }
 }

@@ -1,12 +1,7 @@
-// Stand-in for the Google Mobile Ads SDK's OnInitializationCompleteListener. Callers override
-// either name; MobileAds calls onInitializationComplete, which calls a by default.
+// Stand-in for the Google Mobile Ads SDK's OnInitializationCompleteListener, which MobileAds
+// calls once it has started.
 package com.google.android.gms.ads.initialization;
 
 public interface OnInitializationCompleteListener {
-    default void onInitializationComplete(InitializationStatus initializationStatus) {
-        a(initializationStatus);
-    }
-
-    default void a(InitializationStatus initializationStatus) {
-    }
+    void onInitializationComplete(InitializationStatus initializationStatus);
 }

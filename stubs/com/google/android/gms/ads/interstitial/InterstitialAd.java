@@ -19,24 +19,15 @@ public class InterstitialAd {
     private FullScreenContentCallback fullScreenContentCallback;
     private boolean shown;
 
+    /** Posts a new ad to the loaded callback, or an error to the failure callback when offline. */
     public static void load(Context context, String adUnitId, AdRequest request,
             InterstitialAdLoadCallback callback) {
-        answer(context, new InterstitialAd(), callback);
-    }
-
-    public static void a(Context context, String adUnitId, AdRequest request,
-            InterstitialAdLoadCallback callback) {
-        load(context, adUnitId, request, callback);
-    }
-
-    /** Posts the ad to the loaded callback, or an error to the failure callback when offline. */
-    protected static void answer(Context context, InterstitialAd ad, InterstitialAdLoadCallback callback) {
         ConnectivityManager connectivity =
                 (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo network = connectivity.getActiveNetworkInfo();
         Handler mainThread = new Handler(Looper.getMainLooper());
         if (network != null && network.isConnected()) {
-            mainThread.post(() -> callback.onAdLoaded(ad));
+            mainThread.post(() -> callback.onAdLoaded(new InterstitialAd()));
         } else {
             mainThread.post(() -> callback.onAdFailedToLoad(new LoadAdError("No active network")));
         }
@@ -63,15 +54,7 @@ public class InterstitialAd {
         });
     }
 
-    public void d(Activity activity) {
-        show(activity);
-    }
-
     public void setFullScreenContentCallback(FullScreenContentCallback callback) {
         fullScreenContentCallback = callback;
-    }
-
-    public void b(FullScreenContentCallback callback) {
-        setFullScreenContentCallback(callback);
     }
 }

@@ -9,6 +9,17 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.Map;
 
@@ -21,10 +32,10 @@ import helpers.DisplayMetricsHelper;
  * activity before starting the other.
  */
 public class Page114 extends AppCompatActivity {
-    public a2.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public Intent shareIntent;
     public String shareText = "At one point, I was just perceived as only being angry, but now I'm being perceived as angry, peaceful, and spiritual. - Alanis Morissette \n";
-    public s1.g_2 bannerAd;
+    public AdView bannerAd;
 
 
     @Override
@@ -35,7 +46,7 @@ public class Page114 extends AppCompatActivity {
         if (interstitialAd != null) {
 
             // show the loaded interstitial
-            interstitialAd.d(Page114.this);
+            interstitialAd.show(Page114.this);
             interstitialAd = null;
 
 
@@ -53,17 +64,17 @@ public class Page114 extends AppCompatActivity {
         setContentView(R.layout.activity_page114);
 
         // initialize the ads SDK and log the status of each adapter
-        s1.l_2.a(this, new w1.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(w1.b_2 initializationStatus) {
-                Map<String, w1.a_2> statusMap = initializationStatus.h();
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+                Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 for (String adapterClass : statusMap.keySet()) {
-                    w1.a_2 status = statusMap.get(adapterClass);
-                    // %d requires status.b() to return an integer type; any other type makes
-                    // String.format throw.
+                    AdapterStatus status = statusMap.get(adapterClass);
+                    // %d requires status.getLatency() to return an integer type; any other type
+                    // makes String.format throw.
                     Log.d("MyApp", String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
-                            adapterClass, status.a(), status.b()));
+                            adapterClass, status.getDescription(), status.getLatency()));
                 }
 
             }
@@ -75,17 +86,17 @@ public class Page114 extends AppCompatActivity {
         previous.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // interstitialAd stays null until b(Object) in the a2.b_2 listener below stores
-                // it, so taps before that take the direct path.
+                // interstitialAd stays null until onAdLoaded in the InterstitialAdLoadCallback
+                // listener below stores it, so taps before that take the direct path.
                 if (interstitialAd != null) {
 
-                    interstitialAd.d(Page114.this);
+                    interstitialAd.show(Page114.this);
                     // navigate once the interstitial is closed
-                    interstitialAd.b(new s1.i_2() {
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
-                            // on this branch the move to Page113 happens only when this a() runs,
-                            // not on the tap itself.
+                        public void onAdDismissedFullScreenContent() {
+                            // on this branch the move to Page113 happens only when this
+                            // onAdDismissedFullScreenContent() runs, not on the tap itself.
                             Log.d("TAG", "The ad was dismissed.");
                             Intent mainIntent = new Intent(Page114.this, Page113.class);
                             finish();
@@ -114,10 +125,10 @@ public class Page114 extends AppCompatActivity {
             public void onClick(View v) {
                 if (interstitialAd != null) {
 
-                    interstitialAd.d(Page114.this);
-                    interstitialAd.b(new s1.i_2() {
+                    interstitialAd.show(Page114.this);
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
                             Intent mainIntent = new Intent(Page114.this, Page115.class);
                             finish();
@@ -162,36 +173,37 @@ public class Page114 extends AppCompatActivity {
         });
 
         FrameLayout adContainerView = findViewById(R.id.adView);
-        bannerAd = new s1.g_2(this);
+        bannerAd = new AdView(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        s1.d_2.a_2 requestBuilder = AdContainerHelper.addAdView(adContainerView, bannerAd);
-        s1.d_2 adRequest = new s1.d_2(requestBuilder);
+        AdRequest.Builder requestBuilder = AdContainerHelper.addAdView(adContainerView, bannerAd);
+        AdRequest adRequest = new AdRequest(requestBuilder);
 
         // banner size follows the screen width in dp
         DisplayMetrics displayMetrics = DisplayMetricsHelper.getMetrics(getWindowManager().getDefaultDisplay());
         // float division of pixels by density gives dp, then the cast truncates: 1080 px at
         // density 2.625 is 411.43, sent as 411.
-        s1.e_2 adSize = s1.e_2.a(this, (int) (displayMetrics.widthPixels / displayMetrics.density));
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (displayMetrics.widthPixels / displayMetrics.density));
 
         bannerAd.setAdSize(adSize);
-        s1.d_2.a_2 requestBuilder1 = AdViewRequestHelper.loadAd(bannerAd, adRequest);
-        s1.d_2 adRequest1 = new s1.d_2(requestBuilder1);
-        a2.a_2.a(this, getString(R.string.admob_interstitial_id),
-                adRequest1, new a2.b_2() {
+        AdRequest.Builder requestBuilder1 = AdViewRequestHelper.loadAd(bannerAd, adRequest);
+        AdRequest adRequest1 = new AdRequest(requestBuilder1);
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id),
+                adRequest1, new InterstitialAdLoadCallback() {
                     @Override
-                    public void b(Object ad) {
-                        interstitialAd = (a2.a_2) ad;
+                    public void onAdLoaded(InterstitialAd ad) {
+                        interstitialAd = ad;
                         Log.i("ContentValues", "onAdLoaded");
-                        // this is the anonymous a2.b_2 listener, not the activity.
-                        interstitialAd.b(new InterstitialAdCallback(this));
+                        // this is the anonymous InterstitialAdLoadCallback listener, not the
+                        // activity.
+                        interstitialAd.setFullScreenContentCallback(new InterstitialAdCallback(this));
 
 
                     }
 
 
                     @Override
-                    public void a(s1.j_2 loadAdError) {
-                        Log.i("ContentValues", loadAdError.b);
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        Log.i("ContentValues", loadAdError.getMessage());
                         // a failed load leaves back, previous and next on their no-ad paths.
                         interstitialAd = null;
 

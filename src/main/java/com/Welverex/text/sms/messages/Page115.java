@@ -9,6 +9,17 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.Map;
 
@@ -21,14 +32,14 @@ import helpers.DisplayMetricsHelper;
  * neighbour.
  */
 public class Page115 extends AppCompatActivity {
-    public a2.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public Intent shareIntent;
     /**
      * must match the body text set in onCreate apart from its single trailing newline; sharing
      * reads this field, not the TextView.
      */
     public String shareText = "At the core of all anger is a need that is not being fulfilled. - Marshall B. Rosenberg\n";
-    public s1.g_2 bannerAd;
+    public AdView bannerAd;
 
 
     @Override
@@ -39,7 +50,7 @@ public class Page115 extends AppCompatActivity {
         if (interstitialAd != null) {
 
             // show the loaded interstitial
-            interstitialAd.d(Page115.this);
+            interstitialAd.show(Page115.this);
             interstitialAd = null;
 
 
@@ -59,16 +70,17 @@ public class Page115 extends AppCompatActivity {
         setContentView(R.layout.activity_page115);
 
         // initialize the ads SDK and log the status of each adapter
-        s1.l_2.a(this, new w1.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(w1.b_2 initializationStatus) {
-                Map<String, w1.a_2> statusMap = initializationStatus.h();
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+                Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 for (String adapterClass : statusMap.keySet()) {
-                    w1.a_2 status = statusMap.get(adapterClass);
-                    // status.b() must be an integer type for %d, or the format call throws.
+                    AdapterStatus status = statusMap.get(adapterClass);
+                    // status.getLatency() must be an integer type for %d, or the format call
+                    // throws.
                     Log.d("MyApp", String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
-                            adapterClass, status.a(), status.b()));
+                            adapterClass, status.getDescription(), status.getLatency()));
                 }
 
             }
@@ -80,17 +92,17 @@ public class Page115 extends AppCompatActivity {
         previous.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // null until the a2.b_2 listener stores an ad, and again after a failed load; both
-                // cases navigate straight away.
+                // null until the InterstitialAdLoadCallback listener stores an ad, and again after
+                // a failed load; both cases navigate straight away.
                 if (interstitialAd != null) {
 
-                    interstitialAd.d(Page115.this);
+                    interstitialAd.show(Page115.this);
                     // navigate once the interstitial is closed
-                    interstitialAd.b(new s1.i_2() {
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
-                            // reached only through this a() callback, so with an ad present the
-                            // tap alone never leaves the page.
+                        public void onAdDismissedFullScreenContent() {
+                            // reached only through this onAdDismissedFullScreenContent() callback,
+                            // so with an ad present the tap alone never leaves the page.
                             Log.d("TAG", "The ad was dismissed.");
                             Intent mainIntent = new Intent(Page115.this, Page114.class);
                             // finish comes before startActivity, so this page is not left
@@ -120,10 +132,10 @@ public class Page115 extends AppCompatActivity {
             public void onClick(View v) {
                 if (interstitialAd != null) {
 
-                    interstitialAd.d(Page115.this);
-                    interstitialAd.b(new s1.i_2() {
+                    interstitialAd.show(Page115.this);
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
                             Intent mainIntent = new Intent(Page115.this, Page116.class);
                             finish();
@@ -168,38 +180,39 @@ public class Page115 extends AppCompatActivity {
         });
 
         FrameLayout adContainerView = findViewById(R.id.adView);
-        bannerAd = new s1.g_2(this);
+        bannerAd = new AdView(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        s1.d_2.a_2 requestBuilder = AdContainerHelper.addAdView(adContainerView, bannerAd);
-        s1.d_2 adRequest = new s1.d_2(requestBuilder);
+        AdRequest.Builder requestBuilder = AdContainerHelper.addAdView(adContainerView, bannerAd);
+        AdRequest adRequest = new AdRequest(requestBuilder);
 
         // banner size follows the screen width in dp
         DisplayMetrics displayMetrics = DisplayMetricsHelper.getMetrics(getWindowManager().getDefaultDisplay());
         // widthPixels is int and density float, so the division is done in float before
         // truncation: 720 px at density 2.0 gives 360 dp.
-        s1.e_2 adSize = s1.e_2.a(this, (int) (displayMetrics.widthPixels / displayMetrics.density));
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (displayMetrics.widthPixels / displayMetrics.density));
 
         bannerAd.setAdSize(adSize);
         // the second builder takes the already sized bannerAd and adRequest; only adRequest1
         // reaches the interstitial load.
-        s1.d_2.a_2 requestBuilder1 = AdViewRequestHelper.loadAd(bannerAd, adRequest);
-        s1.d_2 adRequest1 = new s1.d_2(requestBuilder1);
-        a2.a_2.a(this, getString(R.string.admob_interstitial_id),
-                adRequest1, new a2.b_2() {
+        AdRequest.Builder requestBuilder1 = AdViewRequestHelper.loadAd(bannerAd, adRequest);
+        AdRequest adRequest1 = new AdRequest(requestBuilder1);
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id),
+                adRequest1, new InterstitialAdLoadCallback() {
                     @Override
-                    public void b(Object ad) {
-                        interstitialAd = (a2.a_2) ad;
+                    public void onAdLoaded(InterstitialAd ad) {
+                        interstitialAd = ad;
                         Log.i("ContentValues", "onAdLoaded");
-                        // this inside the listener is the a2.b_2 instance, not Page115.
-                        interstitialAd.b(new InterstitialAdCallback(this));
+                        // this inside the listener is the InterstitialAdLoadCallback instance, not
+                        // Page115.
+                        interstitialAd.setFullScreenContentCallback(new InterstitialAdCallback(this));
 
 
                     }
 
 
                     @Override
-                    public void a(s1.j_2 loadAdError) {
-                        Log.i("ContentValues", loadAdError.b);
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        Log.i("ContentValues", loadAdError.getMessage());
                         interstitialAd = null;
 
                     }

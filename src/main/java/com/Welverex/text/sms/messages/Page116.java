@@ -9,6 +9,17 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.Map;
 
@@ -20,14 +31,14 @@ import helpers.DisplayMetricsHelper;
  * quote page that links back to Page115 and forward to Page117, finishing itself on either move.
  */
 public class Page116 extends AppCompatActivity {
-    public a2.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public Intent shareIntent;
     /**
      * share text; the body TextView gets the same quote with two trailing newlines instead of one,
      * so keep the two in step.
      */
     public String shareText = "Be not angry that you cannot make others as you wish them to be, since you cannot make yourself as you wish to be. - Thomas a Kempis\n";
-    public s1.g_2 bannerAd;
+    public AdView bannerAd;
 
 
     @Override
@@ -38,7 +49,7 @@ public class Page116 extends AppCompatActivity {
         if (interstitialAd != null) {
 
             // show the loaded interstitial
-            interstitialAd.d(Page116.this);
+            interstitialAd.show(Page116.this);
             interstitialAd = null;
 
 
@@ -55,17 +66,17 @@ public class Page116 extends AppCompatActivity {
         setContentView(R.layout.activity_page116);
 
         // initialize the ads SDK and log the status of each adapter
-        s1.l_2.a(this, new w1.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(w1.b_2 initializationStatus) {
-                Map<String, w1.a_2> statusMap = initializationStatus.h();
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+                Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 for (String adapterClass : statusMap.keySet()) {
-                    w1.a_2 status = statusMap.get(adapterClass);
-                    // String.format throws if status.b() is not an integer type, since the pattern
-                    // uses %d.
+                    AdapterStatus status = statusMap.get(adapterClass);
+                    // String.format throws if status.getLatency() is not an integer type, since the
+                    // pattern uses %d.
                     Log.d("MyApp", String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
-                            adapterClass, status.a(), status.b()));
+                            adapterClass, status.getDescription(), status.getLatency()));
                 }
 
             }
@@ -80,12 +91,13 @@ public class Page116 extends AppCompatActivity {
                 // the null branch covers both a load still pending and a failed load.
                 if (interstitialAd != null) {
 
-                    interstitialAd.d(Page116.this);
+                    interstitialAd.show(Page116.this);
                     // navigate once the interstitial is closed
-                    interstitialAd.b(new s1.i_2() {
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
-                            // when interstitialAd exists, this a() is the only route to Page115.
+                        public void onAdDismissedFullScreenContent() {
+                            // when interstitialAd exists, this onAdDismissedFullScreenContent() is
+                            // the only route to Page115.
                             Log.d("TAG", "The ad was dismissed.");
                             Intent mainIntent = new Intent(Page116.this, Page115.class);
                             finish();
@@ -116,10 +128,10 @@ public class Page116 extends AppCompatActivity {
                 // same gate as previous; only the target page and animation pair differ.
                 if (interstitialAd != null) {
 
-                    interstitialAd.d(Page116.this);
-                    interstitialAd.b(new s1.i_2() {
+                    interstitialAd.show(Page116.this);
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
                             Intent mainIntent = new Intent(Page116.this, Page117.class);
                             finish();
@@ -163,36 +175,37 @@ public class Page116 extends AppCompatActivity {
         });
 
         FrameLayout adContainerView = findViewById(R.id.adView);
-        bannerAd = new s1.g_2(this);
+        bannerAd = new AdView(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        s1.d_2.a_2 requestBuilder = AdContainerHelper.addAdView(adContainerView, bannerAd);
-        s1.d_2 adRequest = new s1.d_2(requestBuilder);
+        AdRequest.Builder requestBuilder = AdContainerHelper.addAdView(adContainerView, bannerAd);
+        AdRequest adRequest = new AdRequest(requestBuilder);
 
         // banner size follows the screen width in dp
         DisplayMetrics displayMetrics = DisplayMetricsHelper.getMetrics(getWindowManager().getDefaultDisplay());
         // dp width: 1440 px at density 3.5 is 411.43, cast down to 411.
-        s1.e_2 adSize = s1.e_2.a(this, (int) (displayMetrics.widthPixels / displayMetrics.density));
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (displayMetrics.widthPixels / displayMetrics.density));
 
         bannerAd.setAdSize(adSize);
         // bannerAd already carries its size when passed in here.
-        s1.d_2.a_2 requestBuilder1 = AdViewRequestHelper.loadAd(bannerAd, adRequest);
-        s1.d_2 adRequest1 = new s1.d_2(requestBuilder1);
-        a2.a_2.a(this, getString(R.string.admob_interstitial_id),
-                adRequest1, new a2.b_2() {
+        AdRequest.Builder requestBuilder1 = AdViewRequestHelper.loadAd(bannerAd, adRequest);
+        AdRequest adRequest1 = new AdRequest(requestBuilder1);
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id),
+                adRequest1, new InterstitialAdLoadCallback() {
                     @Override
-                    public void b(Object ad) {
-                        interstitialAd = (a2.a_2) ad;
+                    public void onAdLoaded(InterstitialAd ad) {
+                        interstitialAd = ad;
                         Log.i("ContentValues", "onAdLoaded");
-                        // this refers to the anonymous a2.b_2 listener, not Page116.
-                        interstitialAd.b(new InterstitialAdCallback(this));
+                        // this refers to the anonymous InterstitialAdLoadCallback listener, not
+                        // Page116.
+                        interstitialAd.setFullScreenContentCallback(new InterstitialAdCallback(this));
 
 
                     }
 
 
                     @Override
-                    public void a(s1.j_2 loadAdError) {
-                        Log.i("ContentValues", loadAdError.b);
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        Log.i("ContentValues", loadAdError.getMessage());
                         // resetting to null on failure keeps every handler on the direct path.
                         interstitialAd = null;
 

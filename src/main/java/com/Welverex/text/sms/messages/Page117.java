@@ -9,6 +9,17 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.Map;
 
@@ -21,14 +32,14 @@ import helpers.DisplayMetricsHelper;
  * neighbour.
  */
 public class Page117 extends AppCompatActivity {
-    public a2.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public Intent shareIntent;
     /**
      * sharing sends this field, not the TextView, so it must track the body quote set in onCreate,
      * which adds one extra newline.
      */
     public String shareText = "Be too big for worry and too noble for anger. - Christian D. Larsen\n";
-    public s1.g_2 bannerAd;
+    public AdView bannerAd;
 
 
     @Override
@@ -39,7 +50,7 @@ public class Page117 extends AppCompatActivity {
         if (interstitialAd != null) {
 
             // show the loaded interstitial
-            interstitialAd.d(Page117.this);
+            interstitialAd.show(Page117.this);
             interstitialAd = null;
 
 
@@ -57,17 +68,17 @@ public class Page117 extends AppCompatActivity {
         setContentView(R.layout.activity_page117);
 
         // initialize the ads SDK and log the status of each adapter
-        s1.l_2.a(this, new w1.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(w1.b_2 initializationStatus) {
-                Map<String, w1.a_2> statusMap = initializationStatus.h();
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+                Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 for (String adapterClass : statusMap.keySet()) {
-                    w1.a_2 status = statusMap.get(adapterClass);
-                    // %d ties this log to an integer return from status.b(); any other type throws
-                    // at format time.
+                    AdapterStatus status = statusMap.get(adapterClass);
+                    // %d ties this log to an integer return from status.getLatency(); any other
+                    // type throws at format time.
                     Log.d("MyApp", String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
-                            adapterClass, status.a(), status.b()));
+                            adapterClass, status.getDescription(), status.getLatency()));
                 }
 
             }
@@ -82,13 +93,13 @@ public class Page117 extends AppCompatActivity {
                 // the null check covers both a pending load and a failed one.
                 if (interstitialAd != null) {
 
-                    interstitialAd.d(Page117.this);
+                    interstitialAd.show(Page117.this);
                     // navigate once the interstitial is closed
-                    interstitialAd.b(new s1.i_2() {
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
-                            // with an ad present, navigation waits for this a(); the tap itself
-                            // does not navigate.
+                        public void onAdDismissedFullScreenContent() {
+                            // with an ad present, navigation waits for this
+                            // onAdDismissedFullScreenContent(); the tap itself does not navigate.
                             Log.d("TAG", "The ad was dismissed.");
                             Intent mainIntent = new Intent(Page117.this, Page116.class);
                             // finishing first means Page117 is not kept beneath Page116.
@@ -116,10 +127,10 @@ public class Page117 extends AppCompatActivity {
             public void onClick(View v) {
                 if (interstitialAd != null) {
 
-                    interstitialAd.d(Page117.this);
-                    interstitialAd.b(new s1.i_2() {
+                    interstitialAd.show(Page117.this);
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
                             Intent mainIntent = new Intent(Page117.this, Page118.class);
                             finish();
@@ -166,36 +177,37 @@ public class Page117 extends AppCompatActivity {
         });
 
         FrameLayout adContainerView = findViewById(R.id.adView);
-        bannerAd = new s1.g_2(this);
+        bannerAd = new AdView(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        s1.d_2.a_2 requestBuilder = AdContainerHelper.addAdView(adContainerView, bannerAd);
-        s1.d_2 adRequest = new s1.d_2(requestBuilder);
+        AdRequest.Builder requestBuilder = AdContainerHelper.addAdView(adContainerView, bannerAd);
+        AdRequest adRequest = new AdRequest(requestBuilder);
 
         // banner size follows the screen width in dp
         DisplayMetrics displayMetrics = DisplayMetricsHelper.getMetrics(getWindowManager().getDefaultDisplay());
         // pixels over density is dp: 1080 px at density 3.0 gives exactly 360.
-        s1.e_2 adSize = s1.e_2.a(this, (int) (displayMetrics.widthPixels / displayMetrics.density));
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (displayMetrics.widthPixels / displayMetrics.density));
 
         bannerAd.setAdSize(adSize);
         // only adRequest1 from this helper call feeds the interstitial load below.
-        s1.d_2.a_2 requestBuilder1 = AdViewRequestHelper.loadAd(bannerAd, adRequest);
-        s1.d_2 adRequest1 = new s1.d_2(requestBuilder1);
-        a2.a_2.a(this, getString(R.string.admob_interstitial_id),
-                adRequest1, new a2.b_2() {
+        AdRequest.Builder requestBuilder1 = AdViewRequestHelper.loadAd(bannerAd, adRequest);
+        AdRequest adRequest1 = new AdRequest(requestBuilder1);
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id),
+                adRequest1, new InterstitialAdLoadCallback() {
                     @Override
-                    public void b(Object ad) {
-                        interstitialAd = (a2.a_2) ad;
+                    public void onAdLoaded(InterstitialAd ad) {
+                        interstitialAd = ad;
                         Log.i("ContentValues", "onAdLoaded");
-                        // this names the anonymous a2.b_2 listener, not Page117.
-                        interstitialAd.b(new InterstitialAdCallback(this));
+                        // this names the anonymous InterstitialAdLoadCallback listener, not
+                        // Page117.
+                        interstitialAd.setFullScreenContentCallback(new InterstitialAdCallback(this));
 
 
                     }
 
 
                     @Override
-                    public void a(s1.j_2 loadAdError) {
-                        Log.i("ContentValues", loadAdError.b);
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        Log.i("ContentValues", loadAdError.getMessage());
                         interstitialAd = null;
 
                     }

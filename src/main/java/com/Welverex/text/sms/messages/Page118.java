@@ -51,7 +51,7 @@ public class Page118 extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         if (interstitialAd != null) {
-            interstitialAd.d(this);
+            interstitialAd.show(this);
             interstitialAd = null;
             return;
         }
@@ -64,17 +64,17 @@ public class Page118 extends AppCompatActivity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_page118);
 
-        MobileAds.a(this, new OnInitializationCompleteListener() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(InitializationStatus initializationStatus) {
-                Map<String, AdapterStatus> statusMap = initializationStatus.h();
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+                Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 for (String adapterClass : statusMap.keySet()) {
                     AdapterStatus status = statusMap.get(adapterClass);
-                    // The %d needs b() to return an integer type; any other type makes
+                    // The %d needs getLatency() to return an integer type; any other type makes
                     // String.format throw.
                     Log.d("MyApp", String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
-                            adapterClass, status.a(), status.b()));
+                            adapterClass, status.getDescription(), status.getLatency()));
                 }
             }
         });
@@ -85,13 +85,13 @@ public class Page118 extends AppCompatActivity {
                 // Clicks that come before the interstitial load finishes see null and navigate at
                 // once.
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page118.this);
+                    interstitialAd.show(Page118.this);
 
                     // With an ad held, the move to Page117 happens only inside this callback's
-                    // a(). If that never runs, the page stays put.
-                    interstitialAd.b(new FullScreenContentCallback() {
+                    // onAdDismissedFullScreenContent(). If that never runs, the page stays put.
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
                             Intent intent = new Intent(Page118.this, Page117.class);
                             // The transition call must directly follow startActivity to apply to
@@ -118,12 +118,13 @@ public class Page118 extends AppCompatActivity {
         button1.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page118.this);
+                    interstitialAd.show(Page118.this);
 
-                    // Same rule as Previous: with an ad held, Page119 opens only from this a().
-                    interstitialAd.b(new FullScreenContentCallback() {
+                    // Same rule as Previous: with an ad held, Page119 opens only from this
+                    // onAdDismissedFullScreenContent().
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
                             Intent intent = new Intent(Page118.this, Page119.class);
                             finish();
@@ -173,31 +174,31 @@ public class Page118 extends AppCompatActivity {
         // truncates. For example, 1080 px at density 2.75 gives 392.7, passed as 392.
         DisplayMetrics displayMetrics = DisplayMetricsHelper.getMetrics(defaultDisplay);
         // Banner sized to the screen width in dp
-        AdSize adSize = AdSize.a(this, (int) (displayMetrics.widthPixels / displayMetrics.density));
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (displayMetrics.widthPixels / displayMetrics.density));
         // The size is set before AdViewRequestHelper receives the view. build3, derived from both
         // helper requests, is the request used for the interstitial load.
         bannerAdView.setAdSize(adSize);
         AdRequest.Builder build2 = AdViewRequestHelper.loadAd(bannerAdView, build);
         AdRequest build3 = new AdRequest(build2);
-        InterstitialAd.a(this, getString(R.string.admob_interstitial_id),
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id),
                 build3, new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(LoadAdError adError) {
-                        Log.i("ContentValues", adError.b);
+                    public void onAdFailedToLoad(LoadAdError adError) {
+                        Log.i("ContentValues", adError.getMessage());
                         // After a failure the field stays null, so back and both buttons fall
                         // through to plain navigation.
                         interstitialAd = null;
                     }
 
                     @Override
-                    public void b(Object ad) {
+                    public void onAdLoaded(InterstitialAd ad) {
                         // This local shadows the field, hence the qualified write on the next
                         // line.
-                        InterstitialAd interstitialAd = (InterstitialAd) ad;
+                        InterstitialAd interstitialAd = ad;
                         Page118.this.interstitialAd = interstitialAd;
                         Log.i("ContentValues", "onAdLoaded");
                         // Here this is the load callback object, not the activity.
-                        interstitialAd.b(new InterstitialAdCallback(this));
+                        interstitialAd.setFullScreenContentCallback(new InterstitialAdCallback(this));
                     }
                 });
     }

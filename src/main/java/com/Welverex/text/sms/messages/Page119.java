@@ -51,7 +51,7 @@ public class Page119 extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         if (interstitialAd != null) {
-            interstitialAd.d(this);
+            interstitialAd.show(this);
             interstitialAd = null;
             return;
         }
@@ -64,17 +64,17 @@ public class Page119 extends AppCompatActivity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_page119);
 
-        MobileAds.a(this, new OnInitializationCompleteListener() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(InitializationStatus initializationStatus) {
-                Map<String, AdapterStatus> statusMap = initializationStatus.h();
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+                Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 for (String adapterClass : statusMap.keySet()) {
                     AdapterStatus status = statusMap.get(adapterClass);
-                    // Latency is formatted with %d, so b() must yield an integral value or
+                    // Latency is formatted with %d, so getLatency() must yield an integral value or
                     // String.format throws.
                     Log.d("MyApp", String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
-                            adapterClass, status.a(), status.b()));
+                            adapterClass, status.getDescription(), status.getLatency()));
                 }
             }
         });
@@ -85,13 +85,13 @@ public class Page119 extends AppCompatActivity {
                 // The field is null until the load callback fires, so early clicks skip the ad
                 // path.
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page119.this);
+                    interstitialAd.show(Page119.this);
 
-                    // Page118 is opened only when this callback's a() runs; nothing else navigates
-                    // on this path.
-                    interstitialAd.b(new FullScreenContentCallback() {
+                    // Page118 is opened only when this callback's onAdDismissedFullScreenContent()
+                    // runs; nothing else navigates on this path.
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
                             Intent intent = new Intent(Page119.this, Page118.class);
                             // overridePendingTransition must come right after startActivity. The
@@ -118,12 +118,13 @@ public class Page119 extends AppCompatActivity {
         button1.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page119.this);
+                    interstitialAd.show(Page119.this);
 
-                    // As with Previous, Page120 opens only from this a() while an ad is held.
-                    interstitialAd.b(new FullScreenContentCallback() {
+                    // As with Previous, Page120 opens only from this
+                    // onAdDismissedFullScreenContent() while an ad is held.
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
                             Intent intent = new Intent(Page119.this, Page120.class);
                             finish();
@@ -173,31 +174,31 @@ public class Page119 extends AppCompatActivity {
         // gives 411.4, which becomes 411.
         DisplayMetrics displayMetrics = DisplayMetricsHelper.getMetrics(defaultDisplay);
         // Banner sized to the screen width in dp
-        AdSize adSize = AdSize.a(this, (int) (displayMetrics.widthPixels / displayMetrics.density));
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (displayMetrics.widthPixels / displayMetrics.density));
         // The size is set before the second helper takes the view. The final build3 request is the
         // one passed to the interstitial load.
         bannerAdView.setAdSize(adSize);
         AdRequest.Builder build2 = AdViewRequestHelper.loadAd(bannerAdView, build);
         AdRequest build3 = new AdRequest(build2);
-        InterstitialAd.a(this, getString(R.string.admob_interstitial_id),
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id),
                 build3, new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(LoadAdError adError) {
-                        Log.i("ContentValues", adError.b);
+                    public void onAdFailedToLoad(LoadAdError adError) {
+                        Log.i("ContentValues", adError.getMessage());
                         // When loading fails, the field stays null and all navigation stays
                         // direct.
                         interstitialAd = null;
                     }
 
                     @Override
-                    public void b(Object ad) {
+                    public void onAdLoaded(InterstitialAd ad) {
                         // The local name hides the field, so the store below must go through
                         // Page119.this.
-                        InterstitialAd interstitialAd = (InterstitialAd) ad;
+                        InterstitialAd interstitialAd = ad;
                         Page119.this.interstitialAd = interstitialAd;
                         Log.i("ContentValues", "onAdLoaded");
                         // this refers to the anonymous load callback, not to Page119.
-                        interstitialAd.b(new InterstitialAdCallback(this));
+                        interstitialAd.setFullScreenContentCallback(new InterstitialAdCallback(this));
                     }
                 });
     }

@@ -54,7 +54,7 @@ public class Page12 extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         if (interstitialAd != null) {
-            interstitialAd.d(this);
+            interstitialAd.show(this);
             interstitialAd = null;
             return;
         }
@@ -67,17 +67,17 @@ public class Page12 extends AppCompatActivity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_page12);
 
-        MobileAds.a(this, new OnInitializationCompleteListener() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(InitializationStatus initializationStatus) {
-                Map<String, AdapterStatus> statusMap = initializationStatus.h();
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+                Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 for (String adapterClass : statusMap.keySet()) {
                     AdapterStatus status = statusMap.get(adapterClass);
-                    // The %d in the format requires b() to be integral; a mismatch throws at
-                    // runtime.
+                    // The %d in the format requires getLatency() to be integral; a mismatch throws
+                    // at runtime.
                     Log.d("MyApp", String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
-                            adapterClass, status.a(), status.b()));
+                            adapterClass, status.getDescription(), status.getLatency()));
                 }
             }
         });
@@ -89,12 +89,13 @@ public class Page12 extends AppCompatActivity {
                 // Until the interstitial load reports back, the field is null and navigation is
                 // immediate.
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page12.this);
+                    interstitialAd.show(Page12.this);
 
-                    // Page11 opens only when this registered callback's a() executes.
-                    interstitialAd.b(new FullScreenContentCallback() {
+                    // Page11 opens only when this registered callback's
+                    // onAdDismissedFullScreenContent() executes.
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
                             Intent intent = new Intent(Page12.this, Page11.class);
                             // The transition must be requested immediately after startActivity.
@@ -121,12 +122,13 @@ public class Page12 extends AppCompatActivity {
         button1.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page12.this);
+                    interstitialAd.show(Page12.this);
 
-                    // Page13 opens only from this a() while an ad is held.
-                    interstitialAd.b(new FullScreenContentCallback() {
+                    // Page13 opens only from this onAdDismissedFullScreenContent() while an ad is
+                    // held.
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
                             Intent intent = new Intent(Page12.this, Page13.class);
                             finish();
@@ -176,31 +178,31 @@ public class Page12 extends AppCompatActivity {
         // exactly 360, and 1080 at 2.625 gives 411.4, which becomes 411.
         DisplayMetrics displayMetrics = DisplayMetricsHelper.getMetrics(defaultDisplay);
         // Banner sized to the screen width in dp
-        AdSize adSize = AdSize.a(this, (int) (displayMetrics.widthPixels / displayMetrics.density));
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (displayMetrics.widthPixels / displayMetrics.density));
         // The size is assigned before AdViewRequestHelper gets the view. build3, built last from
         // both helpers, goes to the interstitial load.
         bannerAdView.setAdSize(adSize);
         AdRequest.Builder build2 = AdViewRequestHelper.loadAd(bannerAdView, build);
         AdRequest build3 = new AdRequest(build2);
-        InterstitialAd.a(this, getString(R.string.admob_interstitial_id),
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id),
                 build3, new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(LoadAdError adError) {
-                        Log.i("ContentValues", adError.b);
+                    public void onAdFailedToLoad(LoadAdError adError) {
+                        Log.i("ContentValues", adError.getMessage());
                         // On a load error the field remains null, so back and both buttons use
                         // plain navigation.
                         interstitialAd = null;
                     }
 
                     @Override
-                    public void b(Object ad) {
+                    public void onAdLoaded(InterstitialAd ad) {
                         // This shadows the field; the write on the next line needs Page12.this to
                         // reach it.
-                        InterstitialAd interstitialAd = (InterstitialAd) ad;
+                        InterstitialAd interstitialAd = ad;
                         Page12.this.interstitialAd = interstitialAd;
                         Log.i("ContentValues", "onAdLoaded");
                         // this here is the load callback instance, not the activity.
-                        interstitialAd.b(new InterstitialAdCallback(this));
+                        interstitialAd.setFullScreenContentCallback(new InterstitialAdCallback(this));
                     }
                 });
     }

@@ -53,7 +53,7 @@ public class Page120 extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         if (interstitialAd != null) {
-            interstitialAd.d(this);
+            interstitialAd.show(this);
             interstitialAd = null;
             return;
         }
@@ -66,16 +66,16 @@ public class Page120 extends AppCompatActivity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_page120);
 
-        MobileAds.a(this, new OnInitializationCompleteListener() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(InitializationStatus initializationStatus) {
-                Map<String, AdapterStatus> statusMap = initializationStatus.h();
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+                Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 for (String adapterClass : statusMap.keySet()) {
                     AdapterStatus status = statusMap.get(adapterClass);
-                    // b() must return an integer type for %d, or String.format throws.
+                    // getLatency() must return an integer type for %d, or String.format throws.
                     Log.d("MyApp", String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
-                            adapterClass, status.a(), status.b()));
+                            adapterClass, status.getDescription(), status.getLatency()));
                 }
             }
         });
@@ -86,12 +86,13 @@ public class Page120 extends AppCompatActivity {
                 // A null field here means the load has not succeeded yet, so the click navigates
                 // directly.
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page120.this);
+                    interstitialAd.show(Page120.this);
 
-                    // With an ad held, Page119 is reached only through this callback's a().
-                    interstitialAd.b(new FullScreenContentCallback() {
+                    // With an ad held, Page119 is reached only through this callback's
+                    // onAdDismissedFullScreenContent().
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
                             Intent intent = new Intent(Page120.this, Page119.class);
                             // The transition call has to come directly after startActivity. The
@@ -117,12 +118,12 @@ public class Page120 extends AppCompatActivity {
         button1.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page120.this);
+                    interstitialAd.show(Page120.this);
 
-                    // Page121 likewise opens only from this a().
-                    interstitialAd.b(new FullScreenContentCallback() {
+                    // Page121 likewise opens only from this onAdDismissedFullScreenContent().
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
                             Intent intent = new Intent(Page120.this, Page121.class);
                             finish();
@@ -171,31 +172,31 @@ public class Page120 extends AppCompatActivity {
         // at density 3.0 gives 360, and at 2.75 gives 392.7, which becomes 392.
         DisplayMetrics displayMetrics = DisplayMetricsHelper.getMetrics(defaultDisplay);
         // Banner sized to the screen width in dp
-        AdSize adSize = AdSize.a(this, (int) (displayMetrics.widthPixels / displayMetrics.density));
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (displayMetrics.widthPixels / displayMetrics.density));
         // The size is set before the view goes to the second helper. The resulting build3 is the
         // request used to load the interstitial.
         bannerAdView.setAdSize(adSize);
         AdRequest.Builder build2 = AdViewRequestHelper.loadAd(bannerAdView, build);
         AdRequest build3 = new AdRequest(build2);
-        InterstitialAd.a(this, getString(R.string.admob_interstitial_id),
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id),
                 build3, new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(LoadAdError adError) {
-                        Log.i("ContentValues", adError.b);
+                    public void onAdFailedToLoad(LoadAdError adError) {
+                        Log.i("ContentValues", adError.getMessage());
                         // After a failed load the field is null, so navigation never waits on an
                         // ad.
                         interstitialAd = null;
                     }
 
                     @Override
-                    public void b(Object ad) {
+                    public void onAdLoaded(InterstitialAd ad) {
                         // The local shadows the field, so Page120.this is needed for the store
                         // below.
-                        InterstitialAd interstitialAd = (InterstitialAd) ad;
+                        InterstitialAd interstitialAd = ad;
                         Page120.this.interstitialAd = interstitialAd;
                         Log.i("ContentValues", "onAdLoaded");
                         // this is the load callback object, not Page120.
-                        interstitialAd.b(new InterstitialAdCallback(this));
+                        interstitialAd.setFullScreenContentCallback(new InterstitialAdCallback(this));
                     }
                 });
     }

@@ -61,12 +61,12 @@ public class Page132 extends AppCompatActivity {
 				Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
 				for (String adapterClass : statusMap.keySet()) {
 					AdapterStatus status = statusMap.get(adapterClass);
-					// The %d slot needs status.b() to return an integral type, otherwise
+					// The %d slot needs status.getLatency() to return an integral type, otherwise
 					// formatting throws.
 					Log.d("MyApp", String.format(
 							"Adapter name: %s, Description: %s, Latency: %d",
-							adapterClass, status.a(),
-							status.b()));
+							adapterClass, status.getDescription(),
+							status.getLatency()));
 				}
 			}
 		});
@@ -74,15 +74,15 @@ public class Page132 extends AppCompatActivity {
 		previousBtn.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				// With an ad loaded, the page changes only inside the callback's a(); without one
-				// it changes at once.
+				// With an ad loaded, the page changes only inside the callback's
+				// onAdDismissedFullScreenContent(); without one it changes at once.
 				if(interstitialAd!=null){
 					interstitialAd.show(Page132.this);
 					// Set after show, this replaces the InterstitialAdCallback attached in onAdLoaded
 					// for this press.
 					interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 						@Override
-						public void a() {
+						public void onAdDismissedFullScreenContent() {
 							Log.d("TAG", "The ad was dismissed.");
 							Intent anotheractivity = new Intent(Page132.this, Page131.class);
 							// Finishing before starting keeps a single quote page on the back
@@ -110,7 +110,7 @@ public class Page132 extends AppCompatActivity {
 					interstitialAd.show(Page132.this);
 					interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 						@Override
-						public void a() {
+						public void onAdDismissedFullScreenContent() {
 							Log.d("TAG", "The ad was dismissed.");
 							Intent anotheractivity = new Intent(Page132.this, Page133.class);
 							Page132.this.finish();
@@ -154,15 +154,15 @@ public class Page132 extends AppCompatActivity {
 				adRequest2, new InterstitialAdLoadCallback() {
 					@Override
 					public void onAdFailedToLoad(LoadAdError loadAdError) {
-						Log.i("ContentValues", loadAdError.b);
+						Log.i("ContentValues", loadAdError.getMessage());
 						// A null field routes Back and both buttons to their direct-navigation
 						// branches.
 						interstitialAd= null;
 					}
 
 					@Override
-					public void onAdLoaded(Object ad) {
-						interstitialAd= (InterstitialAd) ad;
+					public void onAdLoaded(InterstitialAd ad) {
+						interstitialAd= ad;
 						Log.i("ContentValues", "onAdLoaded");
 						interstitialAd.setFullScreenContentCallback(new InterstitialAdCallback(this));
 					}
@@ -177,6 +177,6 @@ public class Page132 extends AppCompatActivity {
 		// Pixels become density-independent width, truncated: 1080 px at density 2.75 is 392.7, so
 		// 392.
 		int adWidth = (int) (widthPixels / density);
-		return AdSize.a(this, adWidth);
+		return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 	}
 }

@@ -61,12 +61,12 @@ public class Page133 extends AppCompatActivity {
 				Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
 				for (String adapterClass : statusMap.keySet()) {
 					AdapterStatus status = statusMap.get(adapterClass);
-					// status.b() must produce an integral value to match %d, or String.format
+					// status.getLatency() must produce an integral value to match %d, or String.format
 					// throws.
 					Log.d("MyApp", String.format(
 							"Adapter name: %s, Description: %s, Latency: %d",
-							adapterClass, status.a(),
-							status.b()));
+							adapterClass, status.getDescription(),
+							status.getLatency()));
 				}
 			}
 		});
@@ -74,14 +74,14 @@ public class Page133 extends AppCompatActivity {
 		previousBtn.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				// A loaded ad delays navigation until the callback's a() runs; with none the
-				// switch is immediate.
+				// A loaded ad delays navigation until the callback's onAdDismissedFullScreenContent() runs;
+				// with none the switch is immediate.
 				if(interstitialAd!=null){
 					interstitialAd.show(Page133.this);
 					// This callback supersedes the InterstitialAdCallback set when the ad loaded.
 					interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 						@Override
-						public void a() {
+						public void onAdDismissedFullScreenContent() {
 							Log.d("TAG", "The ad was dismissed.");
 							Intent anotheractivity = new Intent(Page133.this, Page132.class);
 							// Calling finish first stops quote pages from stacking up behind each
@@ -109,7 +109,7 @@ public class Page133 extends AppCompatActivity {
 					interstitialAd.show(Page133.this);
 					interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 						@Override
-						public void a() {
+						public void onAdDismissedFullScreenContent() {
 							Log.d("TAG", "The ad was dismissed.");
 							Intent anotheractivity = new Intent(Page133.this, Page134.class);
 							Page133.this.finish();
@@ -153,15 +153,15 @@ public class Page133 extends AppCompatActivity {
 				adRequest2, new InterstitialAdLoadCallback() {
 					@Override
 					public void onAdFailedToLoad(LoadAdError loadAdError) {
-						Log.i("ContentValues", loadAdError.b);
+						Log.i("ContentValues", loadAdError.getMessage());
 						// With the field cleared, Back and both buttons skip the ad and navigate
 						// directly.
 						interstitialAd= null;
 					}
 
 					@Override
-					public void onAdLoaded(Object ad) {
-						interstitialAd= (InterstitialAd) ad;
+					public void onAdLoaded(InterstitialAd ad) {
+						interstitialAd= ad;
 						Log.i("ContentValues", "onAdLoaded");
 						interstitialAd.setFullScreenContentCallback(new InterstitialAdCallback(this));
 					}
@@ -176,6 +176,6 @@ public class Page133 extends AppCompatActivity {
 		// Converts pixels to density-independent width and truncates: 720 px at density 2.0 is
 		// exactly 360.
 		int adWidth = (int) (widthPixels / density);
-		return AdSize.a(this, adWidth);
+		return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 	}
 }

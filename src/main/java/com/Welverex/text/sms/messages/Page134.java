@@ -61,12 +61,12 @@ public class Page134 extends AppCompatActivity {
 				Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
 				for (String adapterClass : statusMap.keySet()) {
 					AdapterStatus status = statusMap.get(adapterClass);
-					// %d requires status.b() to return an integral value; a non-integer makes the
+					// %d requires status.getLatency() to return an integral value; a non-integer makes the
 					// call throw.
 					Log.d("MyApp", String.format(
 							"Adapter name: %s, Description: %s, Latency: %d",
-							adapterClass, status.a(),
-							status.b()));
+							adapterClass, status.getDescription(),
+							status.getLatency()));
 				}
 			}
 		});
@@ -74,15 +74,15 @@ public class Page134 extends AppCompatActivity {
 		previousBtn.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				// Navigation happens in the callback's a() when an ad is loaded, and right away
-				// otherwise.
+				// Navigation happens in the callback's onAdDismissedFullScreenContent() when an ad is loaded,
+				// and right away otherwise.
 				if(interstitialAd!=null){
 					interstitialAd.show(Page134.this);
 					// Registered after show, it overrides the InterstitialAdCallback attached in
 					// onAdLoaded.
 					interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 						@Override
-						public void a() {
+						public void onAdDismissedFullScreenContent() {
 							Log.d("TAG", "The ad was dismissed.");
 							Intent anotheractivity = new Intent(Page134.this, Page133.class);
 							// Finishing first means only one quote page stays on the back stack.
@@ -109,7 +109,7 @@ public class Page134 extends AppCompatActivity {
 					interstitialAd.show(Page134.this);
 					interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 						@Override
-						public void a() {
+						public void onAdDismissedFullScreenContent() {
 							Log.d("TAG", "The ad was dismissed.");
 							Intent anotheractivity = new Intent(Page134.this, Page135.class);
 							Page134.this.finish();
@@ -153,14 +153,14 @@ public class Page134 extends AppCompatActivity {
 				adRequest2, new InterstitialAdLoadCallback() {
 					@Override
 					public void onAdFailedToLoad(LoadAdError loadAdError) {
-						Log.i("ContentValues", loadAdError.b);
+						Log.i("ContentValues", loadAdError.getMessage());
 						// Once null, Back and both buttons take the plain navigation path.
 						interstitialAd= null;
 					}
 
 					@Override
-					public void onAdLoaded(Object ad) {
-						interstitialAd= (InterstitialAd) ad;
+					public void onAdLoaded(InterstitialAd ad) {
+						interstitialAd= ad;
 						Log.i("ContentValues", "onAdLoaded");
 						interstitialAd.setFullScreenContentCallback(new InterstitialAdCallback(this));
 					}
@@ -174,6 +174,6 @@ public class Page134 extends AppCompatActivity {
 		float density = outMetrics.density;
 		// Width in density-independent units, truncated: 1440 px at density 3.5 is 411.4, so 411.
 		int adWidth = (int) (widthPixels / density);
-		return AdSize.a(this, adWidth);
+		return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 	}
 }

@@ -63,11 +63,11 @@ public class Page135 extends AppCompatActivity {
 				Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
 				for (String adapterClass : statusMap.keySet()) {
 					AdapterStatus status = statusMap.get(adapterClass);
-					// Formatting with %d throws unless status.b() returns an integral type.
+					// Formatting with %d throws unless status.getLatency() returns an integral type.
 					Log.d("MyApp", String.format(
 							"Adapter name: %s, Description: %s, Latency: %d",
-							adapterClass, status.a(),
-							status.b()));
+							adapterClass, status.getDescription(),
+							status.getLatency()));
 				}
 			}
 		});
@@ -75,14 +75,14 @@ public class Page135 extends AppCompatActivity {
 		previousBtn.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				// When an ad is loaded the page switch waits for the callback's a(); otherwise it
-				// is immediate.
+				// When an ad is loaded the page switch waits for the callback's
+				// onAdDismissedFullScreenContent(); otherwise it is immediate.
 				if(interstitialAd!=null){
 					interstitialAd.show(Page135.this);
 					// Installed after show, this replaces the InterstitialAdCallback set on load.
 					interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 						@Override
-						public void a() {
+						public void onAdDismissedFullScreenContent() {
 							Log.d("TAG", "The ad was dismissed.");
 							Intent anotheractivity = new Intent(Page135.this, Page134.class);
 							// Finishing before starting keeps quote pages from piling up on the
@@ -110,7 +110,7 @@ public class Page135 extends AppCompatActivity {
 					interstitialAd.show(Page135.this);
 					interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 						@Override
-						public void a() {
+						public void onAdDismissedFullScreenContent() {
 							Log.d("TAG", "The ad was dismissed.");
 							Intent anotheractivity = new Intent(Page135.this, Page136.class);
 							Page135.this.finish();
@@ -154,15 +154,15 @@ public class Page135 extends AppCompatActivity {
 				adRequest2, new InterstitialAdLoadCallback() {
 					@Override
 					public void onAdFailedToLoad(LoadAdError loadAdError) {
-						Log.i("ContentValues", loadAdError.b);
+						Log.i("ContentValues", loadAdError.getMessage());
 						// A null field sends Back and both buttons straight to navigation without
 						// an ad.
 						interstitialAd= null;
 					}
 
 					@Override
-					public void onAdLoaded(Object ad) {
-						interstitialAd= (InterstitialAd) ad;
+					public void onAdLoaded(InterstitialAd ad) {
+						interstitialAd= ad;
 						Log.i("ContentValues", "onAdLoaded");
 						interstitialAd.setFullScreenContentCallback(new InterstitialAdCallback(this));
 					}
@@ -176,6 +176,6 @@ public class Page135 extends AppCompatActivity {
 		float density = outMetrics.density;
 		// Pixel width over density, truncated: 1080 px at density 3.0 gives 360.
 		int adWidth = (int) (widthPixels / density);
-		return AdSize.a(this, adWidth);
+		return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 	}
 }

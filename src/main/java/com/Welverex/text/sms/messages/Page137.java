@@ -12,6 +12,17 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.Map;
 
@@ -24,34 +35,35 @@ public class Page137 extends AppCompatActivity {
     public String shareText="Fair peace becomes men; ferocious anger belongs to beasts. - Ovid\n";
 
     public Intent shareIntent;
-    public a2.a_2 interstitialAd;
-    public s1.g_2 adView;
+    public InterstitialAd interstitialAd;
+    public AdView adView;
 
 
     /**
      * Back reaches ActivityBackHelper only while no interstitial is held. With one held, the press
-     * goes to interstitialAd.d instead.
+     * goes to interstitialAd.show instead.
      */
     @Override
     public void onBackPressed()
-    {   if(interstitialAd!=null) { interstitialAd.d(Page137.this); interstitialAd = null; }
+    {   if(interstitialAd!=null) { interstitialAd.show(Page137.this); interstitialAd = null; }
     else ActivityBackHelper.handleBack();
     }
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_page137);
-        s1.l_2.a(this, new w1.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(w1.b_2 initializationStatus) {
-                Map<String, w1.a_2> statusMap = initializationStatus.h();
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+                Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 for (String adapterClass : statusMap.keySet()) {
-                    w1.a_2 status = statusMap.get(adapterClass);
-                    // %d requires status.b() to return an integral type, or String.format throws.
+                    AdapterStatus status = statusMap.get(adapterClass);
+                    // %d requires status.getLatency() to return an integral type, or String.format
+                    // throws.
                     Log.d("MyApp", String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
-                            adapterClass, status.a(),
-                            status.b()));
+                            adapterClass, status.getDescription(),
+                            status.getLatency()));
                 }
             }
         });
@@ -61,14 +73,14 @@ public class Page137 extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // With an ad held, the move to Page136 happens only inside the object handed to
-                // interstitialAd.b, so it waits for that callback.
+                // interstitialAd.setFullScreenContentCallback, so it waits for that callback.
                 if(interstitialAd!=null){
-                    interstitialAd.d(Page137.this);
+                    interstitialAd.show(Page137.this);
                     // The dismissal log below uses the literal tag "TAG", not the imported TAG
                     // constant.
-                    interstitialAd.b(new s1.i_2() {
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             // Called when fullscreen content is dismissed.
                             Log.d("TAG", "The ad was dismissed.");
                             Intent intent=new Intent(Page137.this, Page136.class);
@@ -95,10 +107,10 @@ public class Page137 extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 if(interstitialAd!=null){
-                    interstitialAd.d(Page137.this);
-                    interstitialAd.b(new s1.i_2() {
+                    interstitialAd.show(Page137.this);
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             // Called when fullscreen content is dismissed.
                             Log.d("TAG", "The ad was dismissed.");
                             Intent intent1=new Intent(Page137.this, Page138.class);
@@ -134,33 +146,33 @@ public class Page137 extends AppCompatActivity {
         });
         FrameLayout adContainerView = findViewById(R.id.adView);
         // Step 1 - Create an AdView and set the ad unit ID on it.
-        adView = new s1.g_2(this);
+        adView = new AdView(this);
         // adView must exist with its unit ID set before loadBannerAd, which reads the field.
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
         // The same request object is also handed to the interstitial load below.
-        s1.d_2 adRequest = loadBannerAd(adContainerView);
+        AdRequest adRequest = loadBannerAd(adContainerView);
 
         // Load an ad.
-        a2.a_2.a(this,getString(R.string.admob_interstitial_id), adRequest,
-                new a2.b_2() {
+        InterstitialAd.load(this,getString(R.string.admob_interstitial_id), adRequest,
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(s1.j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // Handle the error.
-                        Log.i(TAG, loadAdError.b);
+                        Log.i(TAG, loadAdError.getMessage());
                         // Resetting to null keeps the buttons and back on their direct navigation
                         // path after a failed load.
                         interstitialAd = null;
                     }
 
                     @Override
-                    public void b(a2.a_2 ad) {
+                    public void onAdLoaded(InterstitialAd ad) {
                         // The field is assigned first, so the chained call and later clicks see
                         // the loaded ad.
                         interstitialAd = ad;
                         Log.i(TAG, "onAdLoaded");
-                        interstitialAd.b(new s1.i_2(){
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback(){
                             @Override
-                            public void a() {
+                            public void onAdDismissedFullScreenContent() {
                                 // Called when fullscreen content is dismissed.
 
                             }
@@ -170,12 +182,12 @@ public class Page137 extends AppCompatActivity {
     }
 
     // Sizes the banner and returns the request for the interstitial ad.
-    private s1.d_2 loadBannerAd(FrameLayout adContainerView) {
-        s1.d_2 bannerRequest = new s1.d_2(helpers.AdContainerHelper.addAdView(adContainerView, adView));
+    private AdRequest loadBannerAd(FrameLayout adContainerView) {
+        AdRequest bannerRequest = new AdRequest(helpers.AdContainerHelper.addAdView(adContainerView, adView));
         adView.setAdSize(getAdSize());
-        return new s1.d_2(helpers.AdViewRequestHelper.loadAd(adView, bannerRequest));}
+        return new AdRequest(helpers.AdViewRequestHelper.loadAd(adView, bannerRequest));}
 
-    private s1.e_2 getAdSize() {
+    private AdSize getAdSize() {
         // Step 2 - Determine the screen width to use for the ad width.
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = helpers.DisplayMetricsHelper.getMetrics(display);
@@ -189,7 +201,7 @@ public class Page137 extends AppCompatActivity {
         int adWidth = (int) (adWidthPixels / density);
 
         // Step 3 - Get the ad size for that width and return it for setting on the ad view.
-        return s1.e_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
 }

@@ -79,7 +79,7 @@ public class Page145 extends AppCompatActivity {
                     // This replaces the callback attached at load, so dismissal leads to Page144.
                     interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
                             Intent next = new Intent(Page145.this, Page144.class);
                             // finish() only schedules closing, so the calls below still run; this
@@ -111,7 +111,7 @@ public class Page145 extends AppCompatActivity {
                     interstitialAd.show(Page145.this);
                     interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
                             Intent next = new Intent(Page145.this, Page146.class);
                             finish();
@@ -160,7 +160,7 @@ public class Page145 extends AppCompatActivity {
         getWindowManager().getDefaultDisplay().getMetrics(outMetrics);
         // The float division is truncated by the cast: 1080 px at density 2.625 is 411.43, so 411
         // dp.
-        AdSize adSize = AdSize.a(this, (int) (outMetrics.widthPixels / outMetrics.density));
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (outMetrics.widthPixels / outMetrics.density));
         bannerAd.setAdSize(adSize);
 
         bannerAd.loadAd(adRequest2);
@@ -181,7 +181,7 @@ public class Page145 extends AppCompatActivity {
 
                     @Override
                     public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
-                        Log.i("ContentValues", loadAdError.b);
+                        Log.i("ContentValues", loadAdError.getMessage());
                         // Nothing shadows the field here, so this clears the activity's ad and
                         // buttons navigate directly.
                         interstitialAd = null;

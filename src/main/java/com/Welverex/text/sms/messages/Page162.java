@@ -9,6 +9,17 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.Map;
 
@@ -24,22 +35,22 @@ public class Page162 extends AppCompatActivity {
 
     public Intent shareIntent;
 
-    public a2.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     /**
      * Keep in step with the text set on the body TextView, which is the same quote with one more
      * trailing newline.
      */
     public String shareText = "How often it is that the angry man rages denial of what his inner self is telling him. - Frank Herbert\n";
-    public s1.g_2 bannerAd;
+    public AdView bannerAd;
 
     @Override
     public void onBackPressed() {
-        // While interstitialAd is non-null, back calls d, clears it and never reaches handleBack.
-        // The field is null until the load callback succeeds, and again after a load failure or
-        // once back has shown the ad.
+        // While interstitialAd is non-null, back calls show, clears it and never reaches
+        // handleBack. The field is null until the load callback succeeds, and again after a load
+        // failure or once back has shown the ad.
         if (interstitialAd != null) {
-            interstitialAd.d(Page162.this);
+            interstitialAd.show(Page162.this);
             interstitialAd = null;
         } else {
             ActivityBackHelper.handleBack();
@@ -50,17 +61,17 @@ public class Page162 extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_page162);
-        s1.l_2.a(this, new w1.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(w1.b_2 initializationStatus) {
-                Map<String, w1.a_2> statusMap = initializationStatus.h();
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+                Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 for (String adapterClass : statusMap.keySet()) {
-                    w1.a_2 status = statusMap.get(adapterClass);
-                    // %d needs an integral value from b(); any other type makes String.format
-                    // throw IllegalFormatConversionException.
+                    AdapterStatus status = statusMap.get(adapterClass);
+                    // %d needs an integral value from getLatency(); any other type makes
+                    // String.format throw IllegalFormatConversionException.
                     Log.d("MyApp", String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
-                            adapterClass, status.a(), status.b()));
+                            adapterClass, status.getDescription(), status.getLatency()));
                 }
             }
         });
@@ -68,13 +79,13 @@ public class Page162 extends AppCompatActivity {
         previous_Bt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // With a loaded ad, the page changes only inside the s1.i_2 passed to b. Without
-                // one, it changes at once.
+                // With a loaded ad, the page changes only inside the FullScreenContentCallback
+                // passed to setFullScreenContentCallback. Without one, it changes at once.
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page162.this);
-                    interstitialAd.b(new s1.i_2() {
+                    interstitialAd.show(Page162.this);
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
 
                             Intent page = new Intent(Page162.this, Page161.class);
@@ -104,10 +115,10 @@ public class Page162 extends AppCompatActivity {
             public void onClick(View v) {
                 if (interstitialAd != null) {
                     // Same gating as previous, but it targets Page163 and slides right to left.
-                    interstitialAd.d(Page162.this);
-                    interstitialAd.b(new s1.i_2() {
+                    interstitialAd.show(Page162.this);
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
                             Intent page = new Intent(Page162.this, Page163.class);
                             finish();
@@ -143,41 +154,40 @@ public class Page162 extends AppCompatActivity {
                 });
         FrameLayout adContainerView = findViewById(R.id.adView);
 
-        bannerAd = new s1.g_2(this);
+        bannerAd = new AdView(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
 
-        s1.d_2 adRequest1 = new s1.d_2(AdContainerHelper.addAdView(adContainerView, bannerAd));
+        AdRequest adRequest1 = new AdRequest(AdContainerHelper.addAdView(adContainerView, bannerAd));
         // The width in dp is widthPixels / density, truncated by the int cast. For example, 1080
         // px at density 2.75 gives 392.7, passed as 392.
         DisplayMetrics metrics = DisplayMetricsHelper.getMetrics(getWindowManager().getDefaultDisplay());
         // Adaptive banner width in dp
-        s1.e_2 adSize = s1.e_2.a(this, (int) (metrics.widthPixels / metrics.density));
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (metrics.widthPixels / metrics.density));
 
         // Unit id and size are both set before bannerAd reaches AdViewRequestHelper.loadAd; keep
         // them above that call.
         bannerAd.setAdSize(adSize);
-        s1.d_2 adRequest = new s1.d_2(AdViewRequestHelper.loadAd(bannerAd, adRequest1));
+        AdRequest adRequest = new AdRequest(AdViewRequestHelper.loadAd(bannerAd, adRequest1));
         // The interstitial loads with the request built from the banner's. Taps before this
         // completes take the direct paths.
-        a2.a_2.a(this,getString(R.string.admob_interstitial_id), adRequest, new a2.b_2() {
+        InterstitialAd.load(this,getString(R.string.admob_interstitial_id), adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public void a(s1.j_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 // Handle the error
-                Log.i("ContentValues", loadAdError.b);
+                Log.i("ContentValues", loadAdError.getMessage());
                 // A null field sends back and both buttons down their direct paths.
                 interstitialAd = null;
             }
             @Override
-            public void b(Object o) {
+            public void onAdLoaded(InterstitialAd o) {
 
-                // The cast throws ClassCastException if b receives anything other than a2.a_2.
-                a2.a_2 ad = (a2.a_2) o;
+                InterstitialAd ad = o;
                 interstitialAd = ad;
                 Log.i("ContentValues", "onAdLoaded");
-                // Here this is the anonymous a2.b_2, not the activity, so InterstitialAdCallback
-                // receives that object. Once it is set, the failure callback and back assign
-                // null to interstitialAd.
-                interstitialAd.b(new InterstitialAdCallback(this));
+                // Here this is the anonymous InterstitialAdLoadCallback, not the activity, so
+                // InterstitialAdCallback receives that object. Once it is set, the failure callback
+                // and back assign null to interstitialAd.
+                interstitialAd.setFullScreenContentCallback(new InterstitialAdCallback(this));
             }
 
         });

@@ -189,7 +189,7 @@ public class Page173 extends AppCompatActivity {
         // it, so 1080 / 2.625 = 411.4 gives 411.
         adWidth = (int) (widthPixels / density);
         // Step 2 - Determine the adSize to use.
-        AdSize adSize = AdSize.a(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         bannerAd.setAdSize(adSize);
         AdRequest.Builder interstitialBuilder = AdViewRequestHelper.loadAd(bannerAd, adRequest);
 
@@ -203,7 +203,7 @@ public class Page173 extends AppCompatActivity {
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // Handle the error
-                        Log.i(TAG, loadAdError.b);
+                        Log.i(TAG, loadAdError.getMessage());
                         // After a failed load, navigation proceeds with no interstitial for the
                         // rest of this page's life.
                         interstitialAd = null;

@@ -189,7 +189,7 @@ public class Page174 extends AppCompatActivity {
         // Pixels divided by density gives the width in dp, truncated by the cast: 720 / 2.0 = 360.
         adWidth = (int) (widthPixels / density);
         // Step 2 - Determine the adSize to use.
-        AdSize adSize = AdSize.a(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         // Set before the helper loads the banner, since the size cannot be supplied afterwards.
         bannerAd.setAdSize(adSize);
         AdRequest.Builder interstitialBuilder = AdViewRequestHelper.loadAd(bannerAd, adRequest);
@@ -204,7 +204,7 @@ public class Page174 extends AppCompatActivity {
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // Handle the error
-                        Log.i(TAG, loadAdError.b);
+                        Log.i(TAG, loadAdError.getMessage());
                         // A failed load means this page navigates without any interstitial from
                         // then on.
                         interstitialAd = null;

@@ -188,7 +188,7 @@ public class Page175 extends AppCompatActivity {
         // 411.
         adWidth = (int) (widthPixels / density);
         // Step 2 - Determine the adSize to use.
-        AdSize adSize = AdSize.a(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         // Must be set before the helper loads the banner.
         bannerAd.setAdSize(adSize);
         AdRequest.Builder interstitialBuilder = AdViewRequestHelper.loadAd(bannerAd, adRequest);
@@ -202,7 +202,7 @@ public class Page175 extends AppCompatActivity {
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // Handle the error
-                        Log.i(TAG, loadAdError.b);
+                        Log.i(TAG, loadAdError.getMessage());
                         // After a failed load, this page shows no interstitial for the rest of its
                         // life.
                         interstitialAd = null;

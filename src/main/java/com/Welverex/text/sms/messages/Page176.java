@@ -190,7 +190,7 @@ public class Page176 extends AppCompatActivity {
         adWidth = (int) (widthPixels / density);
 
         // Step 2 - Determine the adSize to use.
-        AdSize adSize = AdSize.a(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         // Has to be in place before the helper loads the banner.
         bannerAd.setAdSize(adSize);
         AdRequest.Builder interstitialBuilder = AdViewRequestHelper.loadAd(bannerAd, adRequest);
@@ -204,7 +204,7 @@ public class Page176 extends AppCompatActivity {
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // Handle the error
-                        Log.i(TAG, loadAdError.b);
+                        Log.i(TAG, loadAdError.getMessage());
                         // When loading fails, the page keeps navigating without an interstitial.
                         interstitialAd = null;
                     }

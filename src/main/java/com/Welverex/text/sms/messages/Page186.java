@@ -9,6 +9,17 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.Map;
 
@@ -18,16 +29,16 @@ import java.util.Map;
  */
 public class Page186 extends AppCompatActivity {
 
-    public s1.g_2 adView;
-    public a2.a_2 interstitialAd;
+    public AdView adView;
+    public InterstitialAd interstitialAd;
     public Intent shareIntent;
 
     @Override
     public void onBackPressed() {
-        // With a loaded interstitial, back calls d(this) and clears the field.
+        // With a loaded interstitial, back calls show(this) and clears the field.
         // ActivityBackHelper.handleBack() runs only while interstitialAd is null.
         if (interstitialAd != null) {
-            interstitialAd.d(this);
+            interstitialAd.show(this);
             interstitialAd = null;
         } else {
             ActivityBackHelper.handleBack();
@@ -47,17 +58,17 @@ public class Page186 extends AppCompatActivity {
         setContentView(R.layout.activity_page186);
 
         // Logs the status of every ad adapter once the ads SDK is initialized
-        s1.l_2.a(this, new w1.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(w1.b_2 initializationStatus) {
-                Map<String, w1.a_2> statusMap = initializationStatus.h();
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+                Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 for (String adapterClass : statusMap.keySet()) {
-                    w1.a_2 status = statusMap.get(adapterClass);
-                    // %d needs an integral value from status.b(), and any other type throws
-                    // IllegalFormatConversionException. An empty map logs nothing.
+                    AdapterStatus status = statusMap.get(adapterClass);
+                    // %d needs an integral value from status.getLatency(), and any other type
+                    // throws IllegalFormatConversionException. An empty map logs nothing.
                     Log.d("MyApp", String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
-                            adapterClass, status.a(), status.b()));
+                            adapterClass, status.getDescription(), status.getLatency()));
                 }
             }
         });
@@ -74,12 +85,12 @@ public class Page186 extends AppCompatActivity {
                 // interstitialAd stays null until the load callback sets it, so taps before
                 // loading and after a failed load take the else branch.
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page186.this);
-                    // In this branch the page changes only when a() of this listener runs. If it
-                    // never runs, the tap does not navigate.
-                    interstitialAd.b(new s1.i_2() {
+                    interstitialAd.show(Page186.this);
+                    // In this branch the page changes only when onAdDismissedFullScreenContent() of
+                    // this listener runs. If it never runs, the tap does not navigate.
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
                             // Going to the previous page after interstitial ad is shown
                             Intent previousPage = new Intent(Page186.this, Page185.class);
@@ -114,10 +125,10 @@ public class Page186 extends AppCompatActivity {
             public void onClick(View v) {
 
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page186.this);
-                    interstitialAd.b(new s1.i_2() {
+                    interstitialAd.show(Page186.this);
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
                             // Going to the next page after interstitial ad is shown
                             Intent nextPage = new Intent(Page186.this, Page187.class);
@@ -164,43 +175,43 @@ public class Page186 extends AppCompatActivity {
 
         FrameLayout adContainerView = findViewById(R.id.adView);
 
-        adView = new s1.g_2(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        s1.d_2 adRequest = new s1.d_2(helpers.AdContainerHelper.addAdView(adContainerView, adView));
+        AdRequest adRequest = new AdRequest(helpers.AdContainerHelper.addAdView(adContainerView, adView));
 
         // Banner width in dp taken from the display metrics
         DisplayMetrics outMetrics = helpers.DisplayMetricsHelper.getMetrics(getWindowManager().getDefaultDisplay());
         // density is a float, so the division is a float division and the cast truncates. For
         // example, 1080 px at 2.625 gives 411.43, which is passed as 411.
-        s1.e_2 adSize = s1.e_2.a(this, (int) (outMetrics.widthPixels / outMetrics.density));
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (outMetrics.widthPixels / outMetrics.density));
         adView.setAdSize(adSize);
 
         // adRequest1 is built after setAdSize, and only adRequest1 is passed to the interstitial
         // load.
-        s1.d_2 adRequest1 = new s1.d_2(helpers.AdViewRequestHelper.loadAd(adView, adRequest));
+        AdRequest adRequest1 = new AdRequest(helpers.AdViewRequestHelper.loadAd(adView, adRequest));
 
         // The callback below captures this local, so it must stay effectively final.
         String TAG = "ContentValues";
 
-        a2.a_2.a(this, getString(R.string.admob_interstitial_id), adRequest1, new a2.b_2() {
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest1, new InterstitialAdLoadCallback() {
 
 
             @Override
-            public void a(s1.j_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 // Handle the error
-                Log.i(TAG, loadAdError.b);
+                Log.i(TAG, loadAdError.getMessage());
                 // Cleared on failure so both buttons and back fall through to direct navigation.
                 interstitialAd = null;
             }
 
             @Override
-            public void b(Object mInterstitialAd) {
-                interstitialAd = (a2.a_2) mInterstitialAd;
+            public void onAdLoaded(InterstitialAd mInterstitialAd) {
+                interstitialAd = mInterstitialAd;
                 Log.i(TAG, "onAdLoaded");
 
-                // Inside this anonymous class, this refers to the a2.b_2 loader callback, not the
-                // activity.
-                interstitialAd.b(new InterstitialAdCallback(this));
+                // Inside this anonymous class, this refers to the InterstitialAdLoadCallback loader
+                // callback, not the activity.
+                interstitialAd.setFullScreenContentCallback(new InterstitialAdCallback(this));
             }
         });
 

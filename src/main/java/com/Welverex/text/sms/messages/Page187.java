@@ -9,6 +9,17 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.Map;
 
@@ -18,16 +29,16 @@ import java.util.Map;
  */
 public class Page187 extends AppCompatActivity {
 
-    public s1.g_2 bannerAd;
-    public a2.a_2 interstitialAd;
+    public AdView bannerAd;
+    public InterstitialAd interstitialAd;
     public Intent shareIntent;
 
     @Override
     public void onBackPressed() {
-        // When an interstitial is loaded, back calls d(this) and clears the field.
+        // When an interstitial is loaded, back calls show(this) and clears the field.
         // ActivityBackHelper.handleBack() is reached only when interstitialAd is null.
         if (interstitialAd != null) {
-            interstitialAd.d(this);
+            interstitialAd.show(this);
             interstitialAd = null;
         } else {
             ActivityBackHelper.handleBack();
@@ -47,17 +58,17 @@ public class Page187 extends AppCompatActivity {
         setContentView(R.layout.activity_page187);
 
         // Logs the status of every ad adapter once the ads SDK is initialized
-        s1.l_2.a(this, new w1.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(w1.b_2 initializationStatus) {
-                Map<String, w1.a_2> statusMap = initializationStatus.h();
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+                Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 for (String adapterClass : statusMap.keySet()) {
-                    w1.a_2 status = statusMap.get(adapterClass);
-                    // status.b() must return an integral type for %d, or String.format throws. No
-                    // adapters means no log lines.
+                    AdapterStatus status = statusMap.get(adapterClass);
+                    // status.getLatency() must return an integral type for %d, or String.format
+                    // throws. No adapters means no log lines.
                     Log.d("MyApp", String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
-                            adapterClass, status.a(), status.b()));
+                            adapterClass, status.getDescription(), status.getLatency()));
                 }
             }
         });
@@ -74,12 +85,13 @@ public class Page187 extends AppCompatActivity {
                 // This stays null until the load succeeds and is reset to null on failure. In both
                 // cases the tap navigates at once.
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page187.this);
-                    // Navigation here depends entirely on this listener's a() being called, and
-                    // nothing else in this branch starts Page186.
-                    interstitialAd.b(new s1.i_2() {
+                    interstitialAd.show(Page187.this);
+                    // Navigation here depends entirely on this listener's
+                    // onAdDismissedFullScreenContent() being called, and nothing else in this
+                    // branch starts Page186.
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
                             // Going to the previous page after interstitial ad is shown
                             Intent previousPage = new Intent(Page187.this, Page186.class);
@@ -115,10 +127,10 @@ public class Page187 extends AppCompatActivity {
             public void onClick(View v) {
 
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page187.this);
-                    interstitialAd.b(new s1.i_2() {
+                    interstitialAd.show(Page187.this);
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
                             // Going to the next page after interstitial ad is shown
                             Intent nextPage = new Intent(Page187.this, Page188.class);
@@ -166,44 +178,44 @@ public class Page187 extends AppCompatActivity {
         //Google admob Banner Ad
         FrameLayout adContainerView = findViewById(R.id.adView);
 
-        bannerAd = new s1.g_2(this);
+        bannerAd = new AdView(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        s1.d_2 adRequest = new s1.d_2(helpers.AdContainerHelper.addAdView(adContainerView, bannerAd));
+        AdRequest adRequest = new AdRequest(helpers.AdContainerHelper.addAdView(adContainerView, bannerAd));
 
         // Banner width in dp taken from the display metrics
         DisplayMetrics outMetrics = helpers.DisplayMetricsHelper.getMetrics(getWindowManager().getDefaultDisplay());
         // The float division is truncated by the cast. For example, 1440 px at density 3.5 gives
         // 411.43, which becomes 411.
-        s1.e_2 adSize = s1.e_2.a(this, (int) (outMetrics.widthPixels / outMetrics.density));
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (outMetrics.widthPixels / outMetrics.density));
         bannerAd.setAdSize(adSize);
 
         // request is created after the size is set, and only request reaches the interstitial load
         // below.
-        s1.d_2 request = new s1.d_2(helpers.AdViewRequestHelper.loadAd(bannerAd, adRequest));
+        AdRequest request = new AdRequest(helpers.AdViewRequestHelper.loadAd(bannerAd, adRequest));
 
 
         //Google admob Interstitial Ad
         String TAG = "ContentValues";
 
         // TAG is read inside this callback, so it must remain effectively final.
-        a2.a_2.a(this, getString(R.string.admob_interstitial_id), request, new a2.b_2() {
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), request, new InterstitialAdLoadCallback() {
 
 
             @Override
-            public void a(s1.j_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 // Handle the error
-                Log.i(TAG, loadAdError.b);
+                Log.i(TAG, loadAdError.getMessage());
                 // Nulling here routes later back and button presses to direct navigation.
                 interstitialAd = null;
             }
 
             @Override
-            public void b(Object mInterstitialAd) {
-                interstitialAd = (a2.a_2) mInterstitialAd;
+            public void onAdLoaded(InterstitialAd mInterstitialAd) {
+                interstitialAd = mInterstitialAd;
                 Log.i(TAG, "onAdLoaded");
 
-                // this is the anonymous a2.b_2 callback, not Page187.
-                interstitialAd.b(new InterstitialAdCallback(this));
+                // this is the anonymous InterstitialAdLoadCallback, not Page187.
+                interstitialAd.setFullScreenContentCallback(new InterstitialAdCallback(this));
             }
         });
 

@@ -9,6 +9,17 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.Map;
 
@@ -18,16 +29,16 @@ import java.util.Map;
  */
 public class Page188 extends AppCompatActivity {
 
-    public s1.g_2 bannerAd;
+    public AdView bannerAd;
     public Intent shareIntent;
-    public a2.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     @Override
     public void onBackPressed() {
-        // Back calls d(this) and clears the field while an interstitial is held.
+        // Back calls show(this) and clears the field while an interstitial is held.
         // ActivityBackHelper.handleBack() runs only when none is.
         if (interstitialAd != null) {
-            interstitialAd.d(this);
+            interstitialAd.show(this);
             interstitialAd = null;
         } else {
             ActivityBackHelper.handleBack();
@@ -47,17 +58,17 @@ public class Page188 extends AppCompatActivity {
         setContentView(R.layout.activity_page188);
 
         // Logs the status of every ad adapter once the ads SDK is initialized
-        s1.l_2.a(this, new w1.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(w1.b_2 initializationStatus) {
-                Map<String, w1.a_2> statusMap = initializationStatus.h();
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+                Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 for (String adapterClass : statusMap.keySet()) {
-                    w1.a_2 status = statusMap.get(adapterClass);
-                    // %d requires status.b() to be integral, or formatting throws. An empty status
-                    // map produces no output.
+                    AdapterStatus status = statusMap.get(adapterClass);
+                    // %d requires status.getLatency() to be integral, or formatting throws. An
+                    // empty status map produces no output.
                     Log.d("MyApp", String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
-                            adapterClass, status.a(), status.b()));
+                            adapterClass, status.getDescription(), status.getLatency()));
                 }
             }
         });
@@ -74,12 +85,12 @@ public class Page188 extends AppCompatActivity {
                 // interstitialAd is null before the load completes and after a load error, so
                 // those taps skip the ad and move straight away.
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page188.this);
-                    // Here Page187 opens only from inside a(). If that method is never invoked,
-                    // the tap leaves the page unchanged.
-                    interstitialAd.b(new s1.i_2() {
+                    interstitialAd.show(Page188.this);
+                    // Here Page187 opens only from inside onAdDismissedFullScreenContent(). If that
+                    // method is never invoked, the tap leaves the page unchanged.
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
                             // Going to the previous page after interstitial ad is shown
                             Intent previousPage = new Intent(Page188.this, Page187.class);
@@ -114,10 +125,10 @@ public class Page188 extends AppCompatActivity {
             public void onClick(View v) {
 
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page188.this);
-                    interstitialAd.b(new s1.i_2() {
+                    interstitialAd.show(Page188.this);
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
                             // Going to the next page after interstitial ad is shown
                             Intent nextPage = new Intent(Page188.this, Page189.class);
@@ -166,19 +177,19 @@ public class Page188 extends AppCompatActivity {
         //Google admob Banner Ad
         FrameLayout adContainerView = findViewById(R.id.adView);
 
-        bannerAd = new s1.g_2(this);
+        bannerAd = new AdView(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        s1.d_2 adRequest = new s1.d_2(helpers.AdContainerHelper.addAdView(adContainerView, bannerAd));
+        AdRequest adRequest = new AdRequest(helpers.AdContainerHelper.addAdView(adContainerView, bannerAd));
 
         // Banner width in dp taken from the display metrics
         DisplayMetrics outMetrics = helpers.DisplayMetricsHelper.getMetrics(getWindowManager().getDefaultDisplay());
         // widthPixels / density is a float division, and the int cast drops the fraction. For
         // example, 720 px at 2.0 gives exactly 360.
-        s1.e_2 adSize = s1.e_2.a(this, (int) (outMetrics.widthPixels / outMetrics.density));
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (outMetrics.widthPixels / outMetrics.density));
         bannerAd.setAdSize(adSize);
 
         // Built after setAdSize, request is the only request handed to the interstitial load.
-        s1.d_2 request = new s1.d_2(helpers.AdViewRequestHelper.loadAd(bannerAd, adRequest));
+        AdRequest request = new AdRequest(helpers.AdViewRequestHelper.loadAd(bannerAd, adRequest));
 
 
         //Google admob Interstitial Ad
@@ -186,24 +197,25 @@ public class Page188 extends AppCompatActivity {
         String TAG = "ContentValues";
 
         // The callback reads TAG, so TAG must stay effectively final.
-        a2.a_2.a(this, getString(R.string.admob_interstitial_id), request, new a2.b_2() {
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), request, new InterstitialAdLoadCallback() {
 
 
             @Override
-            public void a(s1.j_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 // Handle the error
-                Log.i(TAG, loadAdError.b);
+                Log.i(TAG, loadAdError.getMessage());
                 // After a failure, back and both buttons navigate without an ad.
                 interstitialAd = null;
             }
 
             @Override
-            public void b(Object mInterstitialAd) {
-                interstitialAd = (a2.a_2) mInterstitialAd;
+            public void onAdLoaded(InterstitialAd mInterstitialAd) {
+                interstitialAd = mInterstitialAd;
                 Log.i(TAG, "onAdLoaded");
 
-                // this names the anonymous a2.b_2 instance here, not the Page188 activity.
-                interstitialAd.b(new InterstitialAdCallback(this));
+                // this names the anonymous InterstitialAdLoadCallback instance here, not the
+                // Page188 activity.
+                interstitialAd.setFullScreenContentCallback(new InterstitialAdCallback(this));
             }
         });
 

@@ -9,6 +9,17 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.Map;
 
@@ -18,16 +29,16 @@ import java.util.Map;
  */
 public class Page189 extends AppCompatActivity {
 
-    public s1.g_2 bannerAd;
+    public AdView bannerAd;
     public Intent shareIntent;
-    public a2.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     @Override
     public void onBackPressed() {
-        // A held interstitial makes back call d(this) and clear the field.
+        // A held interstitial makes back call show(this) and clear the field.
         // ActivityBackHelper.handleBack() runs only if interstitialAd is null.
         if (interstitialAd != null) {
-            interstitialAd.d(this);
+            interstitialAd.show(this);
             interstitialAd = null;
         } else {
             ActivityBackHelper.handleBack();
@@ -47,17 +58,17 @@ public class Page189 extends AppCompatActivity {
         setContentView(R.layout.activity_page189);
 
         // Logs the status of every ad adapter once the ads SDK is initialized
-        s1.l_2.a(this, new w1.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(w1.b_2 initializationStatus) {
-                Map<String, w1.a_2> statusMap = initializationStatus.h();
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+                Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 for (String adapterClass : statusMap.keySet()) {
-                    w1.a_2 status = statusMap.get(adapterClass);
-                    // The %d placeholder needs an integral status.b(), otherwise String.format
-                    // throws. No entries means no logging.
+                    AdapterStatus status = statusMap.get(adapterClass);
+                    // The %d placeholder needs an integral status.getLatency(), otherwise
+                    // String.format throws. No entries means no logging.
                     Log.d("MyApp", String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
-                            adapterClass, status.a(), status.b()));
+                            adapterClass, status.getDescription(), status.getLatency()));
                 }
             }
         });
@@ -74,11 +85,12 @@ public class Page189 extends AppCompatActivity {
                 // Null both before loading finishes and after a load error, and either way the tap
                 // navigates directly.
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page189.this);
-                    // Page188 opens in this branch only when a() of this listener is called.
-                    interstitialAd.b(new s1.i_2() {
+                    interstitialAd.show(Page189.this);
+                    // Page188 opens in this branch only when onAdDismissedFullScreenContent() of
+                    // this listener is called.
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
                             // Going to the previous page after interstitial ad is shown
                             Intent previousPage = new Intent(Page189.this, Page188.class);
@@ -113,10 +125,10 @@ public class Page189 extends AppCompatActivity {
             public void onClick(View v) {
 
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page189.this);
-                    interstitialAd.b(new s1.i_2() {
+                    interstitialAd.show(Page189.this);
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
                             // Going to the next page after interstitial ad is shown
                             Intent nextPage = new Intent(Page189.this, Page190.class);
@@ -164,19 +176,19 @@ public class Page189 extends AppCompatActivity {
         //Google admob Banner Ad
         FrameLayout adContainerView = findViewById(R.id.adView);
 
-        bannerAd = new s1.g_2(this);
+        bannerAd = new AdView(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        s1.d_2 adRequest = new s1.d_2(helpers.AdContainerHelper.addAdView(adContainerView, bannerAd));
+        AdRequest adRequest = new AdRequest(helpers.AdContainerHelper.addAdView(adContainerView, bannerAd));
 
         // Banner width in dp taken from the display metrics
         DisplayMetrics outMetrics = helpers.DisplayMetricsHelper.getMetrics(getWindowManager().getDefaultDisplay());
         // The fraction of the float division is truncated. For example, 1080 px at density 3.0
         // gives 360.
-        s1.e_2 adSize = s1.e_2.a(this, (int) (outMetrics.widthPixels / outMetrics.density));
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (outMetrics.widthPixels / outMetrics.density));
         bannerAd.setAdSize(adSize);
 
         // request comes after setAdSize and is the only request used by the interstitial load.
-        s1.d_2 request = new s1.d_2(helpers.AdViewRequestHelper.loadAd(bannerAd, adRequest));
+        AdRequest request = new AdRequest(helpers.AdViewRequestHelper.loadAd(bannerAd, adRequest));
 
 
         //Google admob Interstitial Ad
@@ -184,24 +196,24 @@ public class Page189 extends AppCompatActivity {
         String TAG = "ContentValues";
 
         // TAG is captured here and must stay effectively final.
-        a2.a_2.a(this, getString(R.string.admob_interstitial_id), request, new a2.b_2() {
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), request, new InterstitialAdLoadCallback() {
 
 
             @Override
-            public void a(s1.j_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 // Handle the error
-                Log.i(TAG, loadAdError.b);
+                Log.i(TAG, loadAdError.getMessage());
                 // With this null, back and both buttons skip the ad and navigate directly.
                 interstitialAd = null;
             }
 
             @Override
-            public void b(Object mInterstitialAd) {
-                interstitialAd = (a2.a_2) mInterstitialAd;
+            public void onAdLoaded(InterstitialAd mInterstitialAd) {
+                interstitialAd = mInterstitialAd;
                 Log.i(TAG, "onAdLoaded");
 
-                // this is the a2.b_2 loader callback, not Page189.
-                interstitialAd.b(new InterstitialAdCallback(this));
+                // this is the InterstitialAdLoadCallback, not Page189.
+                interstitialAd.setFullScreenContentCallback(new InterstitialAdCallback(this));
             }
         });
 

@@ -10,6 +10,17 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import java.util.Map;
 
 /**
@@ -17,8 +28,8 @@ import java.util.Map;
  */
 public class Page218 extends AppCompatActivity {
     public Intent shareIntent;
-    public s1.g_2 adView;
-    public a2.a_2 interstitialAd;
+    public AdView adView;
+    public InterstitialAd interstitialAd;
     /**
      * The body text in onCreate repeats this quote with one more newline, so edit both together.
      */
@@ -30,7 +41,7 @@ public class Page218 extends AppCompatActivity {
         // handleBack() runs only while interstitialAd is null, that is, before a load succeeds,
         // after it fails or once back has shown the ad.
         if (interstitialAd != null) {
-            interstitialAd.d(this);
+            interstitialAd.show(this);
             interstitialAd = null;
         } else {
 
@@ -43,17 +54,17 @@ public class Page218 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_page218);
 
-        s1.l_2.a(this, new w1.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(w1.b_2 initializationStatus) {
-                Map<String, w1.a_2> statusMap = initializationStatus.h();
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+                Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 for (String adapterClass : statusMap.keySet()) {
-                    w1.a_2 status = statusMap.get(adapterClass);
-                    // %d needs status.b() to return an integral type; any other type throws
-                    // IllegalFormatConversionException.
+                    AdapterStatus status = statusMap.get(adapterClass);
+                    // %d needs status.getLatency() to return an integral type; any other type
+                    // throws IllegalFormatConversionException.
                     Log.d("MyApp", String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
-                            adapterClass, status.a(), status.b()));
+                            adapterClass, status.getDescription(), status.getLatency()));
                 }
 
             }
@@ -64,12 +75,13 @@ public class Page218 extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page218.this);
+                    interstitialAd.show(Page218.this);
                     // With an ad present, the move to Page217 happens only inside this callback's
-                    // a(). Until a() runs, the page stays open.
-                    interstitialAd.b(new s1.i_2() {
+                    // onAdDismissedFullScreenContent(). Until onAdDismissedFullScreenContent()
+                    // runs, the page stays open.
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                           Log.d("TAG", "The ad was dismissed.");
                           Intent intent = new Intent(Page218.this, Page217.class);
                             // Finishing first keeps a single page of the chain alive.
@@ -92,10 +104,10 @@ public class Page218 extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page218.this);
-                    interstitialAd.b(new s1.i_2() {
+                    interstitialAd.show(Page218.this);
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                           Log.d("TAG", "The ad was dismissed.");
                           Intent intent = new Intent(Page218.this, Page219.class);
                             finish();
@@ -129,13 +141,13 @@ public class Page218 extends AppCompatActivity {
         });
         FrameLayout adContainerView = findViewById(R.id.adView);
 // Step 1: Create the banner ad view and set the ad unit ID.
-        adView = new s1.g_2(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
 //Step 2: Pass the ad view container and the ad view to the helper,
 //        which returns a request builder.
-        s1.d_2.a_2 builder = helpers.AdContainerHelper.addAdView(adContainerView, adView);
+        AdRequest.Builder builder = helpers.AdContainerHelper.addAdView(adContainerView, adView);
 //Step 3: Build the ad request from that builder.
-        s1.d_2 adRequest = new s1.d_2(builder);
+        AdRequest adRequest = new AdRequest(builder);
 //Step 4: Set the size of the ad unit, from the screen width in dp, on the ad view.
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics displayMetrics = helpers.DisplayMetricsHelper.getMetrics(display);
@@ -145,29 +157,29 @@ public class Page218 extends AppCompatActivity {
         // Pixels divided by density gives dp, and the cast truncates, so the width never rounds up
         // past the screen. For example, 1080 px at density 2.625 is 411.43, which becomes 411 dp.
         int adWidth = (int) (widthPixels / density);
-        s1.e_2 adSize = s1.e_2.a(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         adView.setAdSize(adSize);
 // Step 5: Pass the ad view and the ad request to the helper for the final request builder.
-        s1.d_2.a_2 build = helpers.AdViewRequestHelper.loadAd(adView, adRequest);
-        s1.d_2 adRequests = new s1.d_2(build);
+        AdRequest.Builder build = helpers.AdViewRequestHelper.loadAd(adView, adRequest);
+        AdRequest adRequests = new AdRequest(build);
 
-        a2.a_2.a(this, getString(R.string.admob_interstitial_id), adRequests,  new a2.b_2() {
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequests,  new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(s1.j_2 loadAdError) {
-                        Log.i("ContentValues", loadAdError.b);
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        Log.i("ContentValues", loadAdError.getMessage());
                         // Clearing the field on failure sends every button and back press down the
                         // direct path.
                         interstitialAd = null;
                     }
                     @Override
-                    public void b(Object o) {
-                        // Throws ClassCastException if the loaded object is not an a2.a_2.
-                        interstitialAd = (a2.a_2) o;
+                    public void onAdLoaded(InterstitialAd o) {
+                        interstitialAd = o;
                         Log.i("ContentValues", "onAdLoaded");
 
-                        // Inside this anonymous load listener, this is the a2.b_2 instance, not
-                        // Page218; Page218.this would name the activity.
-                        interstitialAd.b(new InterstitialAdCallback(this));
+                        // Inside this anonymous load listener, this is the
+                        // InterstitialAdLoadCallback instance, not Page218; Page218.this would name
+                        // the activity.
+                        interstitialAd.setFullScreenContentCallback(new InterstitialAdCallback(this));
                     }
 
                 });

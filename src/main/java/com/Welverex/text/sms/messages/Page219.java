@@ -10,6 +10,17 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import java.util.Map;
 
 /**
@@ -17,8 +28,8 @@ import java.util.Map;
  */
 public class Page219 extends AppCompatActivity {
     public Intent shareIntent;
-    public s1.g_2 adView;
-    public a2.a_2 interstitialAd;
+    public AdView adView;
+    public InterstitialAd interstitialAd;
     /**
      * Keep in step with the body text set in onCreate, which adds one extra newline.
      */
@@ -30,7 +41,7 @@ public class Page219 extends AppCompatActivity {
         // Back falls through to handleBack() only when no interstitialAd is held, either before
         // loading succeeds, after a failure or once back has shown the ad.
         if (interstitialAd != null) {
-            interstitialAd.d(this);
+            interstitialAd.show(this);
             interstitialAd = null;
         } else {
 
@@ -43,17 +54,17 @@ public class Page219 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_page219);
 
-        s1.l_2.a(this, new w1.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(w1.b_2 initializationStatus) {
-                Map<String, w1.a_2> statusMap = initializationStatus.h();
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+                Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 for (String adapterClass : statusMap.keySet()) {
-                    w1.a_2 status = statusMap.get(adapterClass);
-                    // The %d slot requires an integral status.b(); any other type throws at format
-                    // time.
+                    AdapterStatus status = statusMap.get(adapterClass);
+                    // The %d slot requires an integral status.getLatency(); any other type throws
+                    // at format time.
                     Log.d("MyApp", String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
-                            adapterClass, status.a(), status.b()));
+                            adapterClass, status.getDescription(), status.getLatency()));
                 }
 
             }
@@ -64,12 +75,13 @@ public class Page219 extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page219.this);
-                    // While an ad is held, the move to Page218 is deferred to this callback's a().
-                    // If a() never runs, the page stays.
-                    interstitialAd.b(new s1.i_2() {
+                    interstitialAd.show(Page219.this);
+                    // While an ad is held, the move to Page218 is deferred to this callback's
+                    // onAdDismissedFullScreenContent(). If onAdDismissedFullScreenContent() never
+                    // runs, the page stays.
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                           Log.d("TAG", "The ad was dismissed.");
                           Intent intent = new Intent(Page219.this, Page218.class);
                             // Each page finishes itself, so the chain never stacks pages. The
@@ -91,10 +103,10 @@ public class Page219 extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page219.this);
-                    interstitialAd.b(new s1.i_2() {
+                    interstitialAd.show(Page219.this);
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                           Log.d("TAG", "The ad was dismissed.");
                           Intent intent = new Intent(Page219.this, Page220.class);
                             finish();
@@ -126,13 +138,13 @@ public class Page219 extends AppCompatActivity {
         });
         FrameLayout adContainerView = findViewById(R.id.adView);
 // Step 1: Create the banner ad view and set the ad unit ID.
-        adView = new s1.g_2(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
 //Step 2: Pass the ad view container and the ad view to the helper,
 //        which returns a request builder.
-        s1.d_2.a_2 builder = helpers.AdContainerHelper.addAdView(adContainerView, adView);
+        AdRequest.Builder builder = helpers.AdContainerHelper.addAdView(adContainerView, adView);
 //Step 3: Build the ad request from that builder.
-        s1.d_2 adRequest = new s1.d_2(builder);
+        AdRequest adRequest = new AdRequest(builder);
 //Step 4: Set the size of the ad unit, from the screen width in dp, on the ad view.
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics displayMetrics = helpers.DisplayMetricsHelper.getMetrics(display);
@@ -142,28 +154,27 @@ public class Page219 extends AppCompatActivity {
         // Converts pixels to dp and truncates toward zero. For example, 1440 px at density 3.5 is
         // 411.43, so the ad is 411 dp wide.
         int adWidth = (int) (widthPixels / density);
-        s1.e_2 adSize = s1.e_2.a(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         adView.setAdSize(adSize);
 // Step 5: Pass the ad view and the ad request to the helper for the final request builder.
-        s1.d_2.a_2 build = helpers.AdViewRequestHelper.loadAd(adView, adRequest);
-        s1.d_2 adRequests = new s1.d_2(build);
+        AdRequest.Builder build = helpers.AdViewRequestHelper.loadAd(adView, adRequest);
+        AdRequest adRequests = new AdRequest(build);
 
-        a2.a_2.a(this, getString(R.string.admob_interstitial_id), adRequests,  new a2.b_2() {
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequests,  new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(s1.j_2 loadAdError) {
-                        Log.i("ContentValues", loadAdError.b);
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        Log.i("ContentValues", loadAdError.getMessage());
                         // With the field null again, buttons and back act at once.
                         interstitialAd = null;
                     }
                     @Override
-                    public void b(Object o) {
-                        // A non-a2.a_2 result here throws ClassCastException.
-                        interstitialAd = (a2.a_2) o;
+                    public void onAdLoaded(InterstitialAd o) {
+                        interstitialAd = o;
                         Log.i("ContentValues", "onAdLoaded");
 
-                        // Here this is the anonymous a2.b_2 load listener rather than the
-                        // activity; Page219.this names the activity.
-                        interstitialAd.b(new InterstitialAdCallback(this));
+                        // Here this is the anonymous InterstitialAdLoadCallback load listener
+                        // rather than the activity; Page219.this names the activity.
+                        interstitialAd.setFullScreenContentCallback(new InterstitialAdCallback(this));
                     }
 
                 });

@@ -10,6 +10,17 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import java.util.Map;
 
 /**
@@ -17,8 +28,8 @@ import java.util.Map;
  */
 public class Page220 extends AppCompatActivity {
     public Intent shareIntent;
-    public s1.g_2 adView;
-    public a2.a_2 interstitialAd;
+    public AdView adView;
+    public InterstitialAd interstitialAd;
     /**
      * The body in onCreate shows this same quote plus an extra newline, so change both.
      */
@@ -30,7 +41,7 @@ public class Page220 extends AppCompatActivity {
         // Only a null interstitialAd lets back reach handleBack(), either before a successful load,
         // after a failed one or once back has shown the ad.
         if (interstitialAd != null) {
-            interstitialAd.d(this);
+            interstitialAd.show(this);
             interstitialAd = null;
         } else {
 
@@ -43,17 +54,17 @@ public class Page220 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_page220);
 
-        s1.l_2.a(this, new w1.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(w1.b_2 initializationStatus) {
-                Map<String, w1.a_2> statusMap = initializationStatus.h();
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+                Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 for (String adapterClass : statusMap.keySet()) {
-                    w1.a_2 status = statusMap.get(adapterClass);
-                    // Formatting fails with IllegalFormatConversionException unless status.b() is
-                    // an integral type.
+                    AdapterStatus status = statusMap.get(adapterClass);
+                    // Formatting fails with IllegalFormatConversionException unless
+                    // status.getLatency() is an integral type.
                     Log.d("MyApp", String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
-                            adapterClass, status.a(), status.b()));
+                            adapterClass, status.getDescription(), status.getLatency()));
                 }
 
             }
@@ -64,12 +75,13 @@ public class Page220 extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page220.this);
-                    // When an ad is held, opening Page219 waits for a() here. Nothing else moves
-                    // the user off this page.
-                    interstitialAd.b(new s1.i_2() {
+                    interstitialAd.show(Page220.this);
+                    // When an ad is held, opening Page219 waits for
+                    // onAdDismissedFullScreenContent() here. Nothing else moves the user off this
+                    // page.
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                           Log.d("TAG", "The ad was dismissed.");
                           Intent intent = new Intent(Page220.this, Page219.class);
                             // Finishing before starting the next page keeps one chain page alive
@@ -91,10 +103,10 @@ public class Page220 extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page220.this);
-                    interstitialAd.b(new s1.i_2() {
+                    interstitialAd.show(Page220.this);
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                           Log.d("TAG", "The ad was dismissed.");
                           Intent intent = new Intent(Page220.this, Page221.class);
                             finish();
@@ -128,13 +140,13 @@ public class Page220 extends AppCompatActivity {
         });
         FrameLayout adContainerView = findViewById(R.id.adView);
 // Step 1: Create the banner ad view and set the ad unit ID.
-        adView = new s1.g_2(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
 //Step 2: Pass the ad view container and the ad view to the helper,
 //        which returns a request builder.
-        s1.d_2.a_2 builder = helpers.AdContainerHelper.addAdView(adContainerView, adView);
+        AdRequest.Builder builder = helpers.AdContainerHelper.addAdView(adContainerView, adView);
 //Step 3: Build the ad request from that builder.
-        s1.d_2 adRequest = new s1.d_2(builder);
+        AdRequest adRequest = new AdRequest(builder);
 //Step 4: Set the size of the ad unit, from the screen width in dp, on the ad view.
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics displayMetrics = helpers.DisplayMetricsHelper.getMetrics(display);
@@ -144,28 +156,28 @@ public class Page220 extends AppCompatActivity {
         // Screen width in dp, truncated. For example, 720 px at density 2.0 is exactly 360 dp,
         // while 1080 px at 2.625 drops 0.43 and yields 411.
         int adWidth = (int) (widthPixels / density);
-        s1.e_2 adSize = s1.e_2.a(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         adView.setAdSize(adSize);
 // Step 5: Pass the ad view and the ad request to the helper for the final request builder.
-        s1.d_2.a_2 build = helpers.AdViewRequestHelper.loadAd(adView, adRequest);
-        s1.d_2 adRequests = new s1.d_2(build);
+        AdRequest.Builder build = helpers.AdViewRequestHelper.loadAd(adView, adRequest);
+        AdRequest adRequests = new AdRequest(build);
 
-        a2.a_2.a(this, getString(R.string.admob_interstitial_id), adRequests,  new a2.b_2() {
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequests,  new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(s1.j_2 loadAdError) {
-                        Log.i("ContentValues", loadAdError.b);
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        Log.i("ContentValues", loadAdError.getMessage());
                         // Resetting to null makes later taps and back presses navigate directly.
                         interstitialAd = null;
                     }
                     @Override
-                    public void b(Object o) {
-                        // The cast throws ClassCastException if the result is not an a2.a_2.
-                        interstitialAd = (a2.a_2) o;
+                    public void onAdLoaded(InterstitialAd o) {
+                        interstitialAd = o;
                         Log.i("ContentValues", "onAdLoaded");
 
-                        // This is the anonymous a2.b_2 listener, not Page220; the activity itself
-                        // is Page220.this. This page registers InterstitialAdCallback.
-                        interstitialAd.b(new InterstitialAdCallback(this));
+                        // This is the anonymous InterstitialAdLoadCallback listener, not Page220;
+                        // the activity itself is Page220.this. This page registers
+                        // InterstitialAdCallback.
+                        interstitialAd.setFullScreenContentCallback(new InterstitialAdCallback(this));
                     }
 
                 });

@@ -10,6 +10,17 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import java.util.Map;
 
 /**
@@ -18,8 +29,8 @@ import java.util.Map;
  */
 public class Page221 extends AppCompatActivity {
     public Intent shareIntent;
-    public s1.g_2 adView;
-    public a2.a_2 interstitialAd;
+    public AdView adView;
+    public InterstitialAd interstitialAd;
     /**
      * This long quote is also set on the body in onCreate with an extra newline, so both copies
      * must match.
@@ -32,7 +43,7 @@ public class Page221 extends AppCompatActivity {
         // handleBack() is reached only with interstitialAd null, either before a successful load,
         // after loading fails or once back has shown the ad.
         if (interstitialAd != null) {
-            interstitialAd.d(this);
+            interstitialAd.show(this);
             interstitialAd = null;
         } else {
 
@@ -45,17 +56,17 @@ public class Page221 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_page221);
 
-        s1.l_2.a(this, new w1.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(w1.b_2 initializationStatus) {
-                Map<String, w1.a_2> statusMap = initializationStatus.h();
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+                Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 for (String adapterClass : statusMap.keySet()) {
-                    w1.a_2 status = statusMap.get(adapterClass);
-                    // status.b() must be an integral type for %d, or String.format throws
+                    AdapterStatus status = statusMap.get(adapterClass);
+                    // status.getLatency() must be an integral type for %d, or String.format throws
                     // IllegalFormatConversionException.
                     Log.d("MyApp", String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
-                            adapterClass, status.a(), status.b()));
+                            adapterClass, status.getDescription(), status.getLatency()));
                 }
 
             }
@@ -66,12 +77,13 @@ public class Page221 extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page221.this);
-                    // When an ad is held, leaving for Page220 is deferred to a() in this callback;
-                    // if it never fires, the user stays.
-                    interstitialAd.b(new s1.i_2() {
+                    interstitialAd.show(Page221.this);
+                    // When an ad is held, leaving for Page220 is deferred to
+                    // onAdDismissedFullScreenContent() in this callback; if it never fires, the
+                    // user stays.
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                           Log.d("TAG", "The ad was dismissed.");
                           Intent intent = new Intent(Page221.this, Page220.class);
                             // Self-finishing keeps at most one page of the chain open.
@@ -94,10 +106,10 @@ public class Page221 extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page221.this);
-                    interstitialAd.b(new s1.i_2() {
+                    interstitialAd.show(Page221.this);
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                           Log.d("TAG", "The ad was dismissed.");
                           Intent intent = new Intent(Page221.this, Page222.class);
                             finish();
@@ -129,13 +141,13 @@ public class Page221 extends AppCompatActivity {
         });
         FrameLayout adContainerView = findViewById(R.id.adView);
 // Step 1: Create the banner ad view and set the ad unit ID.
-        adView = new s1.g_2(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
 //Step 2: Pass the ad view container and the ad view to the helper,
 //        which returns a request builder.
-        s1.d_2.a_2 builder = helpers.AdContainerHelper.addAdView(adContainerView, adView);
+        AdRequest.Builder builder = helpers.AdContainerHelper.addAdView(adContainerView, adView);
 //Step 3: Build the ad request from that builder.
-        s1.d_2 adRequest = new s1.d_2(builder);
+        AdRequest adRequest = new AdRequest(builder);
 //Step 4: Set the size of the ad unit, from the screen width in dp, on the ad view.
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics displayMetrics = helpers.DisplayMetricsHelper.getMetrics(display);
@@ -145,29 +157,28 @@ public class Page221 extends AppCompatActivity {
         // The division turns pixels into dp and the int cast truncates. For example, 1080 px at
         // density 3.0 is 360 dp, and 1080 at 2.75 is 392.7, which becomes 392.
         int adWidth = (int) (widthPixels / density);
-        s1.e_2 adSize = s1.e_2.a(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         adView.setAdSize(adSize);
 // Step 5: Pass the ad view and the ad request to the helper for the final request builder.
-        s1.d_2.a_2 build = helpers.AdViewRequestHelper.loadAd(adView, adRequest);
-        s1.d_2 adRequests = new s1.d_2(build);
+        AdRequest.Builder build = helpers.AdViewRequestHelper.loadAd(adView, adRequest);
+        AdRequest adRequests = new AdRequest(build);
 
-        a2.a_2.a(this, getString(R.string.admob_interstitial_id), adRequests,  new a2.b_2() {
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequests,  new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(s1.j_2 loadAdError) {
-                        Log.i("ContentValues", loadAdError.b);
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        Log.i("ContentValues", loadAdError.getMessage());
                         // Once null, every navigation path stops waiting on an ad.
                         interstitialAd = null;
                     }
                     @Override
-                    public void b(Object o) {
-                        // Throws ClassCastException when the loaded object is some other type.
-                        interstitialAd = (a2.a_2) o;
+                    public void onAdLoaded(InterstitialAd o) {
+                        interstitialAd = o;
                         Log.i("ContentValues", "onAdLoaded");
 
-                        // Inside the anonymous load listener, this is the a2.b_2 instance;
-                        // Page221.this refers to the activity. InterstitialAdCallback is the
-                        // class used here.
-                        interstitialAd.b(new InterstitialAdCallback(this));
+                        // Inside the anonymous load listener, this is the
+                        // InterstitialAdLoadCallback instance; Page221.this refers to the activity.
+                        // InterstitialAdCallback is the class used here.
+                        interstitialAd.setFullScreenContentCallback(new InterstitialAdCallback(this));
                     }
 
                 });

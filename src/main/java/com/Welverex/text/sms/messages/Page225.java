@@ -9,6 +9,17 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import helpers.AdContainerHelper;
 import helpers.AdViewRequestHelper;
 import helpers.DisplayMetricsHelper;
@@ -21,7 +32,7 @@ import java.util.Map;
  */
 public class Page225 extends AppCompatActivity {
     // Declare the interstitial ad
-    public a2.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     public Intent shareIntent;
 
@@ -36,17 +47,17 @@ public class Page225 extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // The field is null before a load succeeds and is reset to null on failure, so back then
-        // calls the helper. When it is set, back calls d(this) and clears the field, and
+        // calls the helper. When it is set, back calls show(this) and clears the field, and
         // the callback attached at load time then leaves the app.
         if (interstitialAd != null) {
-            interstitialAd.d(this);
+            interstitialAd.show(this);
             interstitialAd = null;
         } else {
             ActivityBackHelper.handleBack();
         }
     }
 
-    public s1.g_2 adView;
+    public AdView adView;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // This must run first. An Activity subclass that skips super.onCreate fails at launch.
@@ -55,17 +66,17 @@ public class Page225 extends AppCompatActivity {
         setContentView(R.layout.activity_page225);
 
 
-        s1.l_2.a(this, new w1.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(w1.b_2 initializationStatus) {
-                Map<String, w1.a_2> statusMap = initializationStatus.h();
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+                Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 for (String adapterClass : statusMap.keySet()) {
-                    w1.a_2 status = statusMap.get(adapterClass);
-                    // status.b() must be an integral type for %d, or String.format throws
+                    AdapterStatus status = statusMap.get(adapterClass);
+                    // status.getLatency() must be an integral type for %d, or String.format throws
                     // IllegalFormatConversionException.
                     Log.d("MyApp", String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
-                            adapterClass, status.a(), status.b()));
+                            adapterClass, status.getDescription(), status.getLatency()));
                 }
             }
         });
@@ -76,16 +87,16 @@ public class Page225 extends AppCompatActivity {
                 if (interstitialAd != null) {
                     // This uses Page225.this because inside the anonymous listener, this means the
                     // listener, not the activity.
-                    interstitialAd.d(Page225.this);
+                    interstitialAd.show(Page225.this);
 
                     // Add a callback method to handle after ad open/close.
-                    interstitialAd.b(new s1.i_2() {
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             // After interstitial ad open/close, proceed go to the previous app screen.
                             Log.d("TAG", "The ad was dismissed.");
-                            // The move here is deferred until a() is invoked. The click itself
-                            // does not navigate.
+                            // The move here is deferred until onAdDismissedFullScreenContent() is
+                            // invoked. The click itself does not navigate.
                             Intent intent = new Intent(Page225.this, Page224.class);
                             finish();
                             startActivity(intent);
@@ -109,12 +120,12 @@ public class Page225 extends AppCompatActivity {
             public void onClick(View v) {
 
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page225.this);
+                    interstitialAd.show(Page225.this);
 
                     // Add a callback method to handle after ad open/close.
-                    interstitialAd.b(new s1.i_2() {
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             // After interstitial ad open/close, proceed go to the next app screen.
                             Log.d("TAG", "The ad was dismissed.");
                             // This matches the previous handler but targets Page226 with right-in
@@ -159,49 +170,48 @@ public class Page225 extends AppCompatActivity {
         final FrameLayout adContainerView = findViewById(R.id.adView);
 
         // Create an ad request.
-        adView = new s1.g_2(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
 
-        s1.d_2.a_2 adBuilder = AdContainerHelper.addAdView(adContainerView, adView);
+        AdRequest.Builder adBuilder = AdContainerHelper.addAdView(adContainerView, adView);
 
-        s1.d_2 adRequest = new s1.d_2(adBuilder);
+        AdRequest adRequest = new AdRequest(adBuilder);
 
         // Adaptive banner width in dp
         DisplayMetrics metrics = DisplayMetricsHelper.getMetrics(getWindowManager().getDefaultDisplay());
         // dp width is pixels over density, computed in float and truncated by the cast. For
         // example, 1080 px at density 3.0 gives 360.0, passed as 360, and 1080 at 2.625 gives
         // 411.4, passed as 411.
-        s1.e_2 adSize = s1.e_2.a(this, (int) (metrics.widthPixels / metrics.density));
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (metrics.widthPixels / metrics.density));
         adView.setAdSize(adSize);
 
-        s1.d_2.a_2 adViewRequestHelper = AdViewRequestHelper.loadAd(adView, adRequest);
+        AdRequest.Builder adViewRequestHelper = AdViewRequestHelper.loadAd(adView, adRequest);
         // Only adRequest4 goes to the load call. adRequest is used just as input to the second
         // helper.
-        s1.d_2 adRequest4 = new s1.d_2(adViewRequestHelper);
+        AdRequest adRequest4 = new AdRequest(adViewRequestHelper);
 
 
         // [START load_ad]
-        a2.a_2.a(this, getString(R.string.admob_interstitial_id), adRequest4,
-                new a2.b_2() {
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest4,
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(s1.j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // Handle the error
-                        Log.i("ContentValues", loadAdError.b);
+                        Log.i("ContentValues", loadAdError.getMessage());
                         // Leaving the field null sends back and both buttons straight to
                         // navigation.
                         interstitialAd = null;
                     }
 
                     @Override
-                    public void b(Object interstitialAd1) {
-                        // This throws ClassCastException if the object passed in is not that type.
-                        interstitialAd = (a2.a_2) interstitialAd1;
+                    public void onAdLoaded(InterstitialAd interstitialAd1) {
+                        interstitialAd = interstitialAd1;
                         Log.i("ContentValues", "onAdLoaded");
 
                         // Add a callback method to handle after ad open/close.
-                        interstitialAd.b(new s1.i_2() {
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void a() {
+                            public void onAdDismissedFullScreenContent() {
                                 // After interstitial ad open/close, leave the app as back does
                                 // with no ad: only back shows the ad under this callback, since
                                 // the buttons set their own.

@@ -12,6 +12,17 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.Map;
 
@@ -20,8 +31,8 @@ import java.util.Map;
  * activity first.
  */
 public class Page228 extends AppCompatActivity {
-    public a2.a_2 interstitialAd;
-    public s1.g_2 bannerAd;
+    public InterstitialAd interstitialAd;
+    public AdView bannerAd;
     public Intent shareIntent;
 
     /**
@@ -39,18 +50,18 @@ public class Page228 extends AppCompatActivity {
         setContentView(R.layout.activity_page228);
 
         // Initialize the ads SDK and log the status of each adapter
-        s1.l_2.a(this, new w1.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(w1.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
                 // There is one entry per adapter class name; an empty map logs nothing.
-                Map<String, w1.a_2> statusMap = initializationStatus.h();
+                Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 for (String adapterClass : statusMap.keySet()) {
-                    w1.a_2 status = statusMap.get(adapterClass);
+                    AdapterStatus status = statusMap.get(adapterClass);
                     Log.d("MyApp", String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
                             adapterClass,
-                            status.a(),
-                            status.b()
+                            status.getDescription(),
+                            status.getLatency()
                     ));
                 }
             }
@@ -62,10 +73,10 @@ public class Page228 extends AppCompatActivity {
                 // This field stays null until the interstitial load succeeds, and again after a
                 // failed load, so taps in that window navigate at once.
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page228.this);
-                    interstitialAd.b(new s1.i_2() {
+                    interstitialAd.show(Page228.this);
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
 
                             Intent intent = new Intent(Page228.this, Page227.class);
@@ -94,10 +105,10 @@ public class Page228 extends AppCompatActivity {
         next.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page228.this);
-                    interstitialAd.b(new s1.i_2() {
+                    interstitialAd.show(Page228.this);
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
 
                             Intent intent = new Intent(Page228.this, Page229.class);
@@ -141,10 +152,10 @@ public class Page228 extends AppCompatActivity {
 
 
         FrameLayout adContainerView = findViewById(R.id.adView);
-        bannerAd = new s1.g_2(this);
+        bannerAd = new AdView(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
         adContainerView.addView(bannerAd);
-        s1.d_2 adRequest = new s1.d_2(new s1.d_2.a_2());
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -154,37 +165,37 @@ public class Page228 extends AppCompatActivity {
         // The screen width is converted to dp and truncated, e.g. 1080 px at density 2.75 gives
         // 392.
         int adWidth = (int) (adWidthPixels / density);
-        s1.e_2 adSize = s1.e_2.a(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         bannerAd.setAdSize(adSize);
-        bannerAd.b(adRequest);
+        bannerAd.loadAd(adRequest);
 
         // The banner keeps the first request, and the interstitial load gets a separate object.
-        adRequest = new s1.d_2(new s1.d_2.a_2());
-        a2.a_2.a(this, getString(R.string.admob_interstitial_id), adRequest,
-                new a2.b_2() {
+        adRequest = new AdRequest(new AdRequest.Builder());
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest,
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(s1.j_2 loadAdError) {
-                        Log.i(TAG, loadAdError.b);
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        Log.i(TAG, loadAdError.getMessage());
                         // Clearing the field sends both buttons down the direct-navigation branch.
                         interstitialAd = null;
                     }
 
                     @Override
-                    public void b(Object ad) {
-                            interstitialAd = (a2.a_2) ad;
+                    public void onAdLoaded(InterstitialAd ad) {
+                            interstitialAd = ad;
                             Log.i(TAG, "onAdLoaded");
-                            // Inside this anonymous class, this refers to the a2.b_2 callback, not
-                            // the activity.
-                            interstitialAd.b(new InterstitialAdCallback(this));
+                            // Inside this anonymous class, this refers to the
+                            // InterstitialAdLoadCallback, not the activity.
+                            interstitialAd.setFullScreenContentCallback(new InterstitialAdCallback(this));
                     }
                 });
     }
 
     @Override
     public void onBackPressed() {
-        // With a loaded interstitial, back calls d, clears the field, skips ActivityBackHelper.
+        // With a loaded interstitial, back calls show, clears the field, skips ActivityBackHelper.
         if (interstitialAd != null) {
-            interstitialAd.d(Page228.this);
+            interstitialAd.show(Page228.this);
             interstitialAd = null;
         } else {
             ActivityBackHelper.handleBack();

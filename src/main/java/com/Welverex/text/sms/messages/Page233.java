@@ -9,6 +9,17 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import helpers.AdContainerHelper;
 import helpers.AdViewRequestHelper;
@@ -22,8 +33,8 @@ import java.util.Map;
  */
 public class Page233 extends AppCompatActivity {
     public Intent shareIntent;
-    public a2.a_2 interstitialAd;
-    public s1.g_2 bannerAd;
+    public InterstitialAd interstitialAd;
+    public AdView bannerAd;
     /**
      * The shared text ends in one newline. The body view shows the same sentence with two, so a
      * wording change must be made in both strings.
@@ -32,12 +43,12 @@ public class Page233 extends AppCompatActivity {
 
     /**
      * Back goes through ActivityBackHelper.handleBack() only while interstitialAd is null. While
-     * one is held, d(this) runs here and the field is cleared.
+     * one is held, show(this) runs here and the field is cleared.
      */
     @Override
     public void onBackPressed() {
         if (interstitialAd != null) {
-            interstitialAd.d(this);
+            interstitialAd.show(this);
             interstitialAd = null;
             
         } else {
@@ -55,17 +66,17 @@ public class Page233 extends AppCompatActivity {
 
         // Logs one line per adapter entry in the status map; an empty map logs nothing. TAG must
         // stay final because the anonymous class captures it.
-        s1.l_2.a(this, new w1.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(w1.b_2 initializationStatus) {
-                Map<String, w1.a_2> statusMap = initializationStatus.h();
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+                Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 for (String adapterClass : statusMap.keySet()) {
-                    w1.a_2 status = statusMap.get(adapterClass);
-                    // %d needs an integral value from status.b(); any other type makes
+                    AdapterStatus status = statusMap.get(adapterClass);
+                    // %d needs an integral value from status.getLatency(); any other type makes
                     // String.format throw.
                     Log.d(TAG, String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
-                            adapterClass, status.a(), status.b()));
+                            adapterClass, status.getDescription(), status.getLatency()));
                 }
             }
         });
@@ -73,13 +84,14 @@ public class Page233 extends AppCompatActivity {
         previous.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // With an interstitial held, navigation runs only inside the listener passed to b,
-                // after d is called. With none, the else branch navigates at once.
+                // With an interstitial held, navigation runs only inside the listener passed to
+                // setFullScreenContentCallback, after show is called. With none, the else branch
+                // navigates at once.
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page233.this);
-                    interstitialAd.b(new s1.i_2() {
+                    interstitialAd.show(Page233.this);
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             // Called when fullscreen content is dismissed.
 
                             Log.d("TAG", "The ad was dismissed.");
@@ -112,11 +124,11 @@ public class Page233 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page233.this);
+                    interstitialAd.show(Page233.this);
 
-                    interstitialAd.b(new s1.i_2() {
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             // Called when fullscreen content is dismissed.
 
                             Log.d("TAG", "The ad was dismissed.");
@@ -168,11 +180,11 @@ public class Page233 extends AppCompatActivity {
 
         FrameLayout adContainerView = findViewById(R.id.adView);
         // Step 1 - Create an AdView and set the ad unit ID on it.
-        bannerAd = new s1.g_2(this);
+        bannerAd = new AdView(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
 
-        s1.d_2.a_2 builder = AdContainerHelper.addAdView(adContainerView, bannerAd);
-        s1.d_2 adRequest = new s1.d_2(builder);
+        AdRequest.Builder builder = AdContainerHelper.addAdView(adContainerView, bannerAd);
+        AdRequest adRequest = new AdRequest(builder);
 
             DisplayMetrics displayMetrics = DisplayMetricsHelper.getMetrics(getWindowManager().getDefaultDisplay());
         float density = displayMetrics.density;
@@ -182,37 +194,37 @@ public class Page233 extends AppCompatActivity {
         // 2.625 is 411.43, cast to 411.
         int adWidth = (int) (adWidthPixels / density);
 
-        s1.e_2 adSize = s1.e_2.a(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         // The size is set before the second builder is made, so that helper receives a banner that
         // already has its size.
         bannerAd.setAdSize(adSize);
 
         // adRequest1 is built from the sized banner plus the first request, and it is the request
         // the interstitial load uses.
-        s1.d_2.a_2 builder1= AdViewRequestHelper.loadAd(bannerAd, adRequest);
-        s1.d_2 adRequest1 = new s1.d_2(builder1);
+        AdRequest.Builder builder1= AdViewRequestHelper.loadAd(bannerAd, adRequest);
+        AdRequest adRequest1 = new AdRequest(builder1);
 
 
         // The load result picks the paths above. Success stores the object in interstitialAd, and
         // failure sets it to null so back, previous and next take their direct branches.
-        a2.a_2.a( this, getString(R.string.admob_interstitial_id), adRequest1,
-                new a2.b_2() {
+        InterstitialAd.load( this, getString(R.string.admob_interstitial_id), adRequest1,
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(s1.j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // Handle the error
-                        Log.i("ContentValues", loadAdError.b);
+                        Log.i("ContentValues", loadAdError.getMessage());
                         interstitialAd = null;
                     }
 
                     @Override
-                    public void b(Object interstitialAda) {
+                    public void onAdLoaded(InterstitialAd interstitialAda) {
                         // Every handler above tests this field for null, so it is the single
                         // switch between the two paths.
-                        interstitialAd = (a2.a_2) interstitialAda;
+                        interstitialAd = interstitialAda;
 
                         Log.i("ContentValues", "onAdLoaded");
-                        // Here this is the anonymous a2.b_2, not the activity.
-                        interstitialAd.b(new InterstitialAdCallback(this));
+                        // Here this is the anonymous InterstitialAdLoadCallback, not the activity.
+                        interstitialAd.setFullScreenContentCallback(new InterstitialAdCallback(this));
                     }
                 });
 

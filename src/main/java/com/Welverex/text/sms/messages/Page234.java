@@ -9,6 +9,17 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import helpers.AdContainerHelper;
 import helpers.AdViewRequestHelper;
@@ -22,8 +33,8 @@ import java.util.Map;
  */
 public class Page234 extends AppCompatActivity {
     public Intent shareIntent;
-    public a2.a_2 interstitialAd;
-    public s1.g_2 bannerAd;
+    public InterstitialAd interstitialAd;
+    public AdView bannerAd;
     /**
      * The field keeps one trailing newline for sharing. The body view gets the same sentence with
      * two, so both strings must change together.
@@ -32,12 +43,12 @@ public class Page234 extends AppCompatActivity {
 
     /**
      * ActivityBackHelper.handleBack() runs only when interstitialAd is null. Otherwise this
-     * handler calls d(this) and clears the field.
+     * handler calls show(this) and clears the field.
      */
     @Override
     public void onBackPressed() {
         if (interstitialAd != null) {
-            interstitialAd.d(this);
+            interstitialAd.show(this);
             interstitialAd = null;
         } else {
             ActivityBackHelper.handleBack();
@@ -54,16 +65,16 @@ public class Page234 extends AppCompatActivity {
 
         // One log line per entry in the status map, none for an empty map. TAG is final because
         // the anonymous class captures it.
-        s1.l_2.a(this, new w1.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(w1.b_2 initializationStatus) {
-                Map<String, w1.a_2> statusMap = initializationStatus.h();
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+                Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 for (String adapterClass : statusMap.keySet()) {
-                    w1.a_2 status = statusMap.get(adapterClass);
-                    // status.b() must be integral for %d, or String.format throws.
+                    AdapterStatus status = statusMap.get(adapterClass);
+                    // status.getLatency() must be integral for %d, or String.format throws.
                     Log.d(TAG, String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
-                            adapterClass, status.a(), status.b()));
+                            adapterClass, status.getDescription(), status.getLatency()));
                 }
             }
         });
@@ -72,12 +83,13 @@ public class Page234 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // When an interstitial is held, the page change happens only in the listener given
-                // to b, after d. Without one, the else branch changes page immediately.
+                // to setFullScreenContentCallback, after show. Without one, the else branch changes
+                // page immediately.
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page234.this);
-                    interstitialAd.b(new s1.i_2() {
+                    interstitialAd.show(Page234.this);
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             // Called when fullscreen content is dismissed.
 
                             Log.d("TAG", "The ad was dismissed.");
@@ -112,11 +124,11 @@ public class Page234 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page234.this);
+                    interstitialAd.show(Page234.this);
 
-                    interstitialAd.b(new s1.i_2() {
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             // Called when fullscreen content is dismissed.
 
                             Log.d("TAG", "The ad was dismissed.");
@@ -168,11 +180,11 @@ public class Page234 extends AppCompatActivity {
 
         FrameLayout adContainerView = findViewById(R.id.adView);
         // Step 1 - Create an AdView and set the ad unit ID on it.
-        bannerAd = new s1.g_2(this);
+        bannerAd = new AdView(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
 
-        s1.d_2.a_2 builder = AdContainerHelper.addAdView(adContainerView, bannerAd);
-        s1.d_2 adRequest = new s1.d_2(builder);
+        AdRequest.Builder builder = AdContainerHelper.addAdView(adContainerView, bannerAd);
+        AdRequest adRequest = new AdRequest(builder);
 
         DisplayMetrics displayMetrics = DisplayMetricsHelper.getMetrics(getWindowManager().getDefaultDisplay());
         float density = displayMetrics.density;
@@ -182,36 +194,36 @@ public class Page234 extends AppCompatActivity {
         // density 2.0 is 360.
         int adWidth = (int) (adWidthPixels / density);
 
-        s1.e_2 adSize = s1.e_2.a(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         // Applied before the second builder is made, so that helper receives the banner with its
         // size set.
         bannerAd.setAdSize(adSize);
 
         // adRequest1 combines the sized banner with the first request, and only it is passed to
         // the interstitial load.
-        s1.d_2.a_2 builder1 = AdViewRequestHelper.loadAd(bannerAd, adRequest);
-        s1.d_2 adRequest1 = new s1.d_2(builder1);
+        AdRequest.Builder builder1 = AdViewRequestHelper.loadAd(bannerAd, adRequest);
+        AdRequest adRequest1 = new AdRequest(builder1);
 
 
         // Success stores the loaded object in interstitialAd. Failure nulls it, so back, previous
         // and next fall through to their direct branches.
-        a2.a_2.a(this, getString(R.string.admob_interstitial_id), adRequest1,
-                new a2.b_2() {
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest1,
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(s1.j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // Handle the error
-                        Log.i("ContentValues", loadAdError.b);
+                        Log.i("ContentValues", loadAdError.getMessage());
                         interstitialAd = null;
                     }
 
                     @Override
-                    public void b(Object interstitialAda) {
+                    public void onAdLoaded(InterstitialAd interstitialAda) {
                         // This field is what every handler above checks for null.
-                        interstitialAd = (a2.a_2) interstitialAda;
+                        interstitialAd = interstitialAda;
 
                         Log.i("ContentValues", "onAdLoaded");
-                        // this here is the anonymous a2.b_2, not the activity.
-                        interstitialAd.b(new InterstitialAdCallback(this));
+                        // this here is the anonymous InterstitialAdLoadCallback, not the activity.
+                        interstitialAd.setFullScreenContentCallback(new InterstitialAdCallback(this));
                     }
                 });
 

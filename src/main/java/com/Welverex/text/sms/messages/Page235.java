@@ -9,6 +9,17 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import helpers.AdContainerHelper;
 import helpers.AdViewRequestHelper;
@@ -22,8 +33,8 @@ import java.util.Map;
  */
 public class Page235 extends AppCompatActivity {
     public Intent shareIntent;
-    public a2.a_2 interstitialAd;
-    public s1.g_2 bannerAd;
+    public InterstitialAd interstitialAd;
+    public AdView bannerAd;
 
     /**
      * Shared text ends in a single newline, while the body view shows the same sentence with two.
@@ -33,12 +44,12 @@ public class Page235 extends AppCompatActivity {
 
     /**
      * Goes back through ActivityBackHelper only when interstitialAd is null. With one held, this
-     * handler calls d(this) and clears the field.
+     * handler calls show(this) and clears the field.
      */
     @Override
     public void onBackPressed() {
         if (interstitialAd != null) {
-            interstitialAd.d(this);
+            interstitialAd.show(this);
             interstitialAd = null;
         } else {
             ActivityBackHelper.handleBack();
@@ -55,16 +66,16 @@ public class Page235 extends AppCompatActivity {
 
         // Each status map entry gives one log line, and an empty map gives none. TAG stays final
         // for capture by the anonymous class.
-        s1.l_2.a(this, new w1.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(w1.b_2 initializationStatus) {
-                Map<String, w1.a_2> statusMap = initializationStatus.h();
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+                Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 for (String adapterClass : statusMap.keySet()) {
-                    w1.a_2 status = statusMap.get(adapterClass);
-                    // status.b() has to be integral to match %d, or String.format throws.
+                    AdapterStatus status = statusMap.get(adapterClass);
+                    // status.getLatency() has to be integral to match %d, or String.format throws.
                     Log.d(TAG, String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
-                            adapterClass, status.a(), status.b()));
+                            adapterClass, status.getDescription(), status.getLatency()));
                 }
             }
         });
@@ -72,13 +83,14 @@ public class Page235 extends AppCompatActivity {
         previous.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // With an interstitial held, navigation waits for the listener handed to b, after
-                // d. With none, the else branch navigates straight away.
+                // With an interstitial held, navigation waits for the listener handed to
+                // setFullScreenContentCallback, after show. With none, the else branch navigates
+                // straight away.
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page235.this);
-                    interstitialAd.b(new s1.i_2() {
+                    interstitialAd.show(Page235.this);
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             // Called when fullscreen content is dismissed.
 
                             Log.d("TAG", "The ad was dismissed.");
@@ -113,11 +125,11 @@ public class Page235 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page235.this);
+                    interstitialAd.show(Page235.this);
 
-                    interstitialAd.b(new s1.i_2() {
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             // Called when fullscreen content is dismissed.
 
                             Log.d("TAG", "The ad was dismissed.");
@@ -167,11 +179,11 @@ public class Page235 extends AppCompatActivity {
 
         FrameLayout adContainerView = findViewById(R.id.adView);
         // Step 1 - Create an AdView and set the ad unit ID on it.
-        bannerAd = new s1.g_2(this);
+        bannerAd = new AdView(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
 
-        s1.d_2.a_2 builder = AdContainerHelper.addAdView(adContainerView, bannerAd);
-        s1.d_2 adRequest = new s1.d_2(builder);
+        AdRequest.Builder builder = AdContainerHelper.addAdView(adContainerView, bannerAd);
+        AdRequest adRequest = new AdRequest(builder);
 
         DisplayMetrics displayMetrics = DisplayMetricsHelper.getMetrics(getWindowManager().getDefaultDisplay());
         float density = displayMetrics.density;
@@ -181,36 +193,37 @@ public class Page235 extends AppCompatActivity {
         // 3.5 is 411.43, cast to 411.
         int adWidth = (int) (adWidthPixels / density);
 
-        s1.e_2 adSize = s1.e_2.a(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         // Set before the second builder so the helper gets the banner with its size already
         // applied.
         bannerAd.setAdSize(adSize);
 
         // adRequest1 is built from the sized banner and the first request, and it is the one used
         // to load the interstitial.
-        s1.d_2.a_2 builder1= AdViewRequestHelper.loadAd(bannerAd, adRequest);
-        s1.d_2 adRequest1 = new s1.d_2(builder1);
+        AdRequest.Builder builder1= AdViewRequestHelper.loadAd(bannerAd, adRequest);
+        AdRequest adRequest1 = new AdRequest(builder1);
 
 
         // On success the object lands in interstitialAd. On failure the field is nulled, so back,
         // previous and next use their direct branches.
-        a2.a_2.a( this, getString(R.string.admob_interstitial_id), adRequest1,
-                new a2.b_2() {
+        InterstitialAd.load( this, getString(R.string.admob_interstitial_id), adRequest1,
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(s1.j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // Handle the error
-                        Log.i("ContentValues", loadAdError.b);
+                        Log.i("ContentValues", loadAdError.getMessage());
                         interstitialAd = null;
                     }
 
                     @Override
-                    public void b(Object interstitialAda) {
+                    public void onAdLoaded(InterstitialAd interstitialAda) {
                         // The null check on this field is what every handler above branches on.
-                        interstitialAd = (a2.a_2) interstitialAda;
+                        interstitialAd = interstitialAda;
 
                         Log.i("ContentValues", "onAdLoaded");
-                        // this refers to the anonymous a2.b_2 here, not the activity.
-                        interstitialAd.b(new InterstitialAdCallback(this));
+                        // this refers to the anonymous InterstitialAdLoadCallback here, not the
+                        // activity.
+                        interstitialAd.setFullScreenContentCallback(new InterstitialAdCallback(this));
                     }
                 });
 

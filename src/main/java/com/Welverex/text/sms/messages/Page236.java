@@ -9,6 +9,17 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import helpers.AdContainerHelper;
 import helpers.AdViewRequestHelper;
@@ -22,7 +33,7 @@ import java.util.Map;
  */
 public class Page236 extends AppCompatActivity {
     public Intent shareIntent;
-    public a2.a_2 interstitialAd;public s1.g_2 bannerAd;
+    public InterstitialAd interstitialAd;public AdView bannerAd;
     /**
      * The shared copy has one trailing newline and the body view shows it with two, so the
      * sentence lives in two strings that must match.
@@ -30,12 +41,12 @@ public class Page236 extends AppCompatActivity {
     public String quote = "Presidents with strong nerves are decisive. They don't balk at unpopular decisions. They are willing to make people angry. Bush had strong nerves. Clinton, who passed up a chance to eliminate Osama bin Laden, did not. Obama is a people pleaser, a trait not normally associated with nerves of steel. - Fred Barnes"+"\n";
     /**
      * ActivityBackHelper.handleBack() is reached only with interstitialAd null. When one is held,
-     * d(this) is called and the field is cleared.
+     * show(this) is called and the field is cleared.
      */
     @Override
     public void onBackPressed() {
         if (interstitialAd != null) {
-            interstitialAd.d(this);
+            interstitialAd.show(this);
             interstitialAd = null;
         } else {
             ActivityBackHelper.handleBack();
@@ -52,16 +63,17 @@ public class Page236 extends AppCompatActivity {
 
         // Logs each entry of the status map, and nothing when it is empty. TAG has to be final
         // since the anonymous class captures it.
-        s1.l_2.a(this, new w1.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(w1.b_2 initializationStatus) {
-                Map<String, w1.a_2> statusMap = initializationStatus.h();
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+                Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 for (String adapterClass : statusMap.keySet()) {
-                    w1.a_2 status = statusMap.get(adapterClass);
-                    // %d requires status.b() to be an integral type, or String.format throws.
+                    AdapterStatus status = statusMap.get(adapterClass);
+                    // %d requires status.getLatency() to be an integral type, or String.format
+                    // throws.
                     Log.d(TAG, String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
-                            adapterClass, status.a(), status.b()));
+                            adapterClass, status.getDescription(), status.getLatency()));
                 }
             }
         });
@@ -70,12 +82,13 @@ public class Page236 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // When an interstitial is held, moving to Page235 happens only in the listener
-                // passed to b, after d. When none is held, the else branch moves at once.
+                // passed to setFullScreenContentCallback, after show. When none is held, the else
+                // branch moves at once.
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page236.this);
-                    interstitialAd.b(new s1.i_2() {
+                    interstitialAd.show(Page236.this);
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             // Called when fullscreen content is dismissed.
 
                             Log.d("TAG", "The ad was dismissed.");
@@ -109,11 +122,11 @@ public class Page236 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page236.this);
+                    interstitialAd.show(Page236.this);
 
-                    interstitialAd.b(new s1.i_2() {
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             // Called when fullscreen content is dismissed.
 
                             Log.d("TAG", "The ad was dismissed.");
@@ -165,11 +178,11 @@ public class Page236 extends AppCompatActivity {
 
         FrameLayout adContainerView = findViewById(R.id.adView);
         // Step 1 - Create an AdView and set the ad unit ID on it.
-        bannerAd = new s1.g_2(this);
+        bannerAd = new AdView(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
 
-        s1.d_2.a_2 builder = AdContainerHelper.addAdView(adContainerView, bannerAd);
-        s1.d_2 adRequest = new s1.d_2(builder);
+        AdRequest.Builder builder = AdContainerHelper.addAdView(adContainerView, bannerAd);
+        AdRequest adRequest = new AdRequest(builder);
 
         DisplayMetrics displayMetrics = DisplayMetricsHelper.getMetrics(getWindowManager().getDefaultDisplay());
         float density = displayMetrics.density;
@@ -179,35 +192,36 @@ public class Page236 extends AppCompatActivity {
         // density 3.0 is 360.
         int adWidth = (int) (adWidthPixels / density);
 
-        s1.e_2 adSize = s1.e_2.a(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         // Must be set before the second builder so the helper receives the banner already sized.
         bannerAd.setAdSize(adSize);
 
         // adRequest1, made from the sized banner and the first request, is the only request passed
         // to the interstitial load.
-        s1.d_2.a_2 builder1= AdViewRequestHelper.loadAd(bannerAd, adRequest);
-        s1.d_2 adRequest1 = new s1.d_2(builder1);
+        AdRequest.Builder builder1= AdViewRequestHelper.loadAd(bannerAd, adRequest);
+        AdRequest adRequest1 = new AdRequest(builder1);
 
 
         // The callbacks decide the paths above. Success stores the object, and failure nulls
         // interstitialAd so back, previous and next take their direct branches.
-        a2.a_2.a( this, getString(R.string.admob_interstitial_id), adRequest1,
-                new a2.b_2() {
+        InterstitialAd.load( this, getString(R.string.admob_interstitial_id), adRequest1,
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(s1.j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // Handle the error
-                        Log.i("ContentValues", loadAdError.b);
+                        Log.i("ContentValues", loadAdError.getMessage());
                         interstitialAd = null;
                     }
 
                     @Override
-                    public void b(Object interstitialAda) {
+                    public void onAdLoaded(InterstitialAd interstitialAda) {
                         // All handlers above branch on whether this field is null.
-                        interstitialAd = (a2.a_2) interstitialAda;
+                        interstitialAd = interstitialAda;
 
                         Log.i("ContentValues", "onAdLoaded");
-                        // this is the anonymous a2.b_2 at this point, not the activity.
-                        interstitialAd.b(new InterstitialAdCallback(this));
+                        // this is the anonymous InterstitialAdLoadCallback at this point, not the
+                        // activity.
+                        interstitialAd.setFullScreenContentCallback(new InterstitialAdCallback(this));
                     }
                 });
 

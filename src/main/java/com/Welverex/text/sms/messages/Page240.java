@@ -11,6 +11,17 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import helpers.AdContainerHelper;
 import helpers.AdViewRequestHelper;
@@ -30,8 +41,8 @@ public class Page240 extends AppCompatActivity {
      * trailing newline, so edit both strings together.
      */
     public String quote = "Robin had always wanted to go solo, so when it happened I wasn't angry at all. I understood the situation. But Barry is so full of pride and couldn't understand why Robin had done it. - Maurice Gibb\n";
-    public s1.g_2 adView;
-    public a2.a_2 interstitialAd;
+    public AdView adView;
+    public InterstitialAd interstitialAd;
 
 
     @Override
@@ -39,7 +50,7 @@ public class Page240 extends AppCompatActivity {
         // interstitialAd stays null until a load succeeds and is set back to null on failure
         // and once back has shown the ad. In each of those cases, back goes to ActivityBackHelper.
         if (interstitialAd != null) {
-            interstitialAd.d(this);
+            interstitialAd.show(this);
             interstitialAd = null;
         } else {
             ActivityBackHelper.handleBack();
@@ -53,15 +64,15 @@ public class Page240 extends AppCompatActivity {
 
         // This runs on every onCreate. The callback only logs, one line per entry in the status
         // map, and an empty map logs nothing.
-        s1.l_2.a(this, new w1.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(w1.b_2 initializationStatus) {
-                Map<String, w1.a_2> statusMap = initializationStatus.h();
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+                Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 for (String adapterClass : statusMap.keySet()) {
-                    w1.a_2 status = statusMap.get(adapterClass);
+                    AdapterStatus status = statusMap.get(adapterClass);
                     Log.d("MyApp", String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
-                            adapterClass, status.a(), status.b()));
+                            adapterClass, status.getDescription(), status.getLatency()));
                 }
 
             }
@@ -75,12 +86,13 @@ public class Page240 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Once an interstitial has loaded, this branch opens the next page only inside the
-                // callback passed to b. Until that callback's a() runs, the page stays.
+                // callback passed to setFullScreenContentCallback. Until that callback's
+                // onAdDismissedFullScreenContent() runs, the page stays.
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page240.this);
-                    interstitialAd.b(new s1.i_2() {
+                    interstitialAd.show(Page240.this);
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             // Called when fullscreen content is dismissed.
 
                             Log.d("TAG", "The ad was dismissed.");
@@ -118,11 +130,11 @@ public class Page240 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page240.this);
+                    interstitialAd.show(Page240.this);
 
-                    interstitialAd.b(new s1.i_2() {
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             // Called when fullscreen content is dismissed.
 
                             Log.d("TAG", "The ad was dismissed.");
@@ -176,43 +188,41 @@ public class Page240 extends AppCompatActivity {
         });
 
         FrameLayout adContainerView = findViewById(R.id.adView);
-        adView = new s1.g_2(Page240.this);
+        adView = new AdView(Page240.this);
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        s1.d_2.a_2 bannerRequestBuilder = AdContainerHelper.addAdView(adContainerView, adView);
+        AdRequest.Builder bannerRequestBuilder = AdContainerHelper.addAdView(adContainerView, adView);
 
-        s1.d_2 adRequest = new s1.d_2(bannerRequestBuilder);
+        AdRequest adRequest = new AdRequest(bannerRequestBuilder);
         DisplayMetrics displayMetrics = DisplayMetricsHelper.getMetrics(getWindowManager().getDefaultDisplay());
         float density = displayMetrics.density;
         float adWidthPixels = displayMetrics.widthPixels;
         // The width is given in dp, computed as widthPixels / density and then truncated by the
         // int cast. For example, 1080 px / 2.75 = 392.7, which becomes 392.
-        s1.e_2 adSize = s1.e_2.a(this, (int) (adWidthPixels / density));
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (adWidthPixels / density));
         adView.setAdSize(adSize);
         // The banner and the interstitial each get their own request.
-        s1.d_2.a_2 interstitialRequestBuilder = AdViewRequestHelper.loadAd(adView, adRequest);
+        AdRequest.Builder interstitialRequestBuilder = AdViewRequestHelper.loadAd(adView, adRequest);
         // The interstitial request is built from adView and the banner request after the size is
         // set.
-        s1.d_2 interstitialRequest = new s1.d_2(interstitialRequestBuilder);
+        AdRequest interstitialRequest = new AdRequest(interstitialRequestBuilder);
 
-        a2.a_2.a(this, getString(R.string.admob_interstitial_id), interstitialRequest,
-                new a2.b_2() {
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), interstitialRequest,
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(s1.j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // Handle the error
-                        Log.i(TAG, loadAdError.b);
+                        Log.i(TAG, loadAdError.getMessage());
                         // Clearing the field sends both buttons and back through their direct
                         // paths.
                         interstitialAd = null;
                     }
 
                     @Override
-                    public void b(Object loadedAd) {
-                        // The cast assumes the loader hands back an a2.a_2. Any other type throws
-                        // ClassCastException.
-                        interstitialAd = (a2.a_2) loadedAd;
+                    public void onAdLoaded(InterstitialAd loadedAd) {
+                        interstitialAd = loadedAd;
                         Log.i(TAG, "onAdLoaded");
                         // Here `this` is the anonymous load callback, not the activity.
-                        interstitialAd.b(new InterstitialAdCallback(this));
+                        interstitialAd.setFullScreenContentCallback(new InterstitialAdCallback(this));
                     }
                 });
 

@@ -11,6 +11,17 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import helpers.AdContainerHelper;
 import helpers.AdViewRequestHelper;
@@ -30,8 +41,8 @@ public class Page241 extends AppCompatActivity {
      * so a change to the quote needs both places updated.
      */
     public String quote = "Sadly, some folks want others to feel their pain, to hurt as much as they do--or more. My grandmother once told me to avoid colds and angry people whenever I could. It's sound advice. - Walter Anderson \n";
-    public s1.g_2 adView;
-    public a2.a_2 interstitialAd;
+    public AdView adView;
+    public InterstitialAd interstitialAd;
 
 
     @Override
@@ -39,7 +50,7 @@ public class Page241 extends AppCompatActivity {
         // interstitialAd is null before a load succeeds, after a failure and once back has shown
         // the ad. Back then falls through to ActivityBackHelper.
         if (interstitialAd != null) {
-            interstitialAd.d(this);
+            interstitialAd.show(this);
             interstitialAd = null;
         } else {
             ActivityBackHelper.handleBack();
@@ -53,15 +64,15 @@ public class Page241 extends AppCompatActivity {
 
         // This is called on every onCreate. The callback only logs one line per entry in the
         // status map, and an empty map produces no output.
-        s1.l_2.a(this, new w1.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(w1.b_2 initializationStatus) {
-                Map<String, w1.a_2> statusMap = initializationStatus.h();
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+                Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 for (String adapterClass : statusMap.keySet()) {
-                    w1.a_2 status = statusMap.get(adapterClass);
+                    AdapterStatus status = statusMap.get(adapterClass);
                     Log.d("MyApp", String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
-                            adapterClass, status.a(), status.b()));
+                            adapterClass, status.getDescription(), status.getLatency()));
                 }
 
             }
@@ -74,13 +85,14 @@ public class Page241 extends AppCompatActivity {
         next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // With an interstitial present, the page changes only inside the callback passed
-                // to b, so nothing moves until that callback's a() runs.
+                // With an interstitial present, the page changes only inside the callback passed to
+                // setFullScreenContentCallback, so nothing moves until that callback's
+                // onAdDismissedFullScreenContent() runs.
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page241.this);
-                    interstitialAd.b(new s1.i_2() {
+                    interstitialAd.show(Page241.this);
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             // Called when fullscreen content is dismissed.
 
                             Log.d("TAG", "The ad was dismissed.");
@@ -118,11 +130,11 @@ public class Page241 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page241.this);
+                    interstitialAd.show(Page241.this);
 
-                    interstitialAd.b(new s1.i_2() {
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             // Called when fullscreen content is dismissed.
 
                             Log.d("TAG", "The ad was dismissed.");
@@ -175,41 +187,39 @@ public class Page241 extends AppCompatActivity {
         });
 
         FrameLayout adContainerView = findViewById(R.id.adView);
-        adView = new s1.g_2(Page241.this);
+        adView = new AdView(Page241.this);
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        s1.d_2.a_2 bannerRequestBuilder = AdContainerHelper.addAdView(adContainerView, adView);
+        AdRequest.Builder bannerRequestBuilder = AdContainerHelper.addAdView(adContainerView, adView);
 
-        s1.d_2 adRequest = new s1.d_2(bannerRequestBuilder);
+        AdRequest adRequest = new AdRequest(bannerRequestBuilder);
         DisplayMetrics displayMetrics = DisplayMetricsHelper.getMetrics(getWindowManager().getDefaultDisplay());
         float density = displayMetrics.density;
         float adWidthPixels = displayMetrics.widthPixels;
         // The width in dp is widthPixels / density, truncated by the int cast. For example, 720 px
         // / 2.0 = 360.
-        s1.e_2 adSize = s1.e_2.a(this, (int) (adWidthPixels / density));
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (adWidthPixels / density));
         adView.setAdSize(adSize);
         // The banner and the interstitial each get their own request.
-        s1.d_2.a_2 interstitialRequestBuilder = AdViewRequestHelper.loadAd(adView, adRequest);
+        AdRequest.Builder interstitialRequestBuilder = AdViewRequestHelper.loadAd(adView, adRequest);
         // This second request is built from adView and the banner request once the size is set.
-        s1.d_2 interstitialRequest = new s1.d_2(interstitialRequestBuilder);
+        AdRequest interstitialRequest = new AdRequest(interstitialRequestBuilder);
 
-        a2.a_2.a(this, getString(R.string.admob_interstitial_id), interstitialRequest,
-                new a2.b_2() {
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), interstitialRequest,
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(s1.j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // Handle the error
-                        Log.i(TAG, loadAdError.b);
+                        Log.i(TAG, loadAdError.getMessage());
                         // A null field makes the buttons and back skip the interstitial branch.
                         interstitialAd = null;
                     }
 
                     @Override
-                    public void b(Object loadedAd) {
-                        // This cast throws ClassCastException if the loaded object is not an
-                        // a2.a_2.
-                        interstitialAd = (a2.a_2) loadedAd;
+                    public void onAdLoaded(InterstitialAd loadedAd) {
+                        interstitialAd = loadedAd;
                         Log.i(TAG, "onAdLoaded");
                         // `this` is the anonymous load callback, not Page241.
-                        interstitialAd.b(new InterstitialAdCallback(this));
+                        interstitialAd.setFullScreenContentCallback(new InterstitialAdCallback(this));
                     }
                 });
 

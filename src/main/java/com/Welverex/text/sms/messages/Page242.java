@@ -11,6 +11,17 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import helpers.AdContainerHelper;
 import helpers.AdViewRequestHelper;
@@ -30,15 +41,15 @@ public class Page242 extends AppCompatActivity {
      * two in step.
      */
     public String quote = "So from an angry lawman's mouth, the Outlaw Motorcyclists were born. - Chuck Zito\n";
-    public s1.g_2 adView;
-    public a2.a_2 interstitialAd;
+    public AdView adView;
+    public InterstitialAd interstitialAd;
 
     @Override
     public void onBackPressed() {
         // interstitialAd is null until a load succeeds, again after a failure and once back has
         // shown the ad. In that case, back is left to ActivityBackHelper.
         if (interstitialAd != null) {
-            interstitialAd.d(this);
+            interstitialAd.show(this);
             interstitialAd = null;
         } else {
             ActivityBackHelper.handleBack();
@@ -52,15 +63,15 @@ public class Page242 extends AppCompatActivity {
 
         // This runs on each onCreate. The callback only logs, once per status map entry, and
         // nothing is logged for an empty map.
-        s1.l_2.a(this, new w1.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(w1.b_2 initializationStatus) {
-                Map<String, w1.a_2> statusMap = initializationStatus.h();
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+                Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 for (String adapterClass : statusMap.keySet()) {
-                    w1.a_2 status = statusMap.get(adapterClass);
+                    AdapterStatus status = statusMap.get(adapterClass);
                     Log.d("MyApp", String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
-                            adapterClass, status.a(), status.b()));
+                            adapterClass, status.getDescription(), status.getLatency()));
                 }
 
             }
@@ -73,13 +84,14 @@ public class Page242 extends AppCompatActivity {
         next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // When an interstitial exists, navigation waits for the callback passed to b. The
-                // page stays until that callback's a() is invoked.
+                // When an interstitial exists, navigation waits for the callback passed to
+                // setFullScreenContentCallback. The page stays until that callback's
+                // onAdDismissedFullScreenContent() is invoked.
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page242.this);
-                    interstitialAd.b(new s1.i_2() {
+                    interstitialAd.show(Page242.this);
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             // Called when fullscreen content is dismissed.
 
                             Log.d("TAG", "The ad was dismissed.");
@@ -115,11 +127,11 @@ public class Page242 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page242.this);
+                    interstitialAd.show(Page242.this);
 
-                    interstitialAd.b(new s1.i_2() {
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             // Called when fullscreen content is dismissed.
 
                             Log.d("TAG", "The ad was dismissed.");
@@ -172,41 +184,40 @@ public class Page242 extends AppCompatActivity {
         });
 
         FrameLayout adContainerView = findViewById(R.id.adView);
-        adView = new s1.g_2(Page242.this);
+        adView = new AdView(Page242.this);
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        s1.d_2.a_2 bannerRequestBuilder = AdContainerHelper.addAdView(adContainerView, adView);
+        AdRequest.Builder bannerRequestBuilder = AdContainerHelper.addAdView(adContainerView, adView);
 
-        s1.d_2 adRequest = new s1.d_2(bannerRequestBuilder);
+        AdRequest adRequest = new AdRequest(bannerRequestBuilder);
         DisplayMetrics displayMetrics = DisplayMetricsHelper.getMetrics(getWindowManager().getDefaultDisplay());
         float density = displayMetrics.density;
         float adWidthPixels = displayMetrics.widthPixels;
         // The dp width is widthPixels / density, truncated by the cast. For example, 1440 px / 3.5
         // = 411.4, which becomes 411.
-        s1.e_2 adSize = s1.e_2.a(this, (int) (adWidthPixels / density));
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (adWidthPixels / density));
         adView.setAdSize(adSize);
         // The banner and the interstitial each get their own request.
-        s1.d_2.a_2 interstitialRequestBuilder = AdViewRequestHelper.loadAd(adView, adRequest);
+        AdRequest.Builder interstitialRequestBuilder = AdViewRequestHelper.loadAd(adView, adRequest);
         // The interstitial request is built from adView and the banner request after the size is
         // applied.
-        s1.d_2 interstitialRequest = new s1.d_2(interstitialRequestBuilder);
+        AdRequest interstitialRequest = new AdRequest(interstitialRequestBuilder);
 
-        a2.a_2.a(this, getString(R.string.admob_interstitial_id), interstitialRequest,
-                new a2.b_2() {
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), interstitialRequest,
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(s1.j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // Handle the error
-                        Log.i(TAG, loadAdError.b);
+                        Log.i(TAG, loadAdError.getMessage());
                         // With the field null again, the buttons and back navigate directly.
                         interstitialAd = null;
                     }
 
                     @Override
-                    public void b(Object loadedAd) {
-                        // This throws ClassCastException if the loaded object is not an a2.a_2.
-                        interstitialAd = (a2.a_2) loadedAd;
+                    public void onAdLoaded(InterstitialAd loadedAd) {
+                        interstitialAd = loadedAd;
                         Log.i(TAG, "onAdLoaded");
                         // `this` refers to the anonymous load callback here, not the activity.
-                        interstitialAd.b(new InterstitialAdCallback(this));
+                        interstitialAd.setFullScreenContentCallback(new InterstitialAdCallback(this));
                     }
                 });
 

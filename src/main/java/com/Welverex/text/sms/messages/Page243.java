@@ -11,6 +11,17 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import helpers.AdContainerHelper;
 import helpers.AdViewRequestHelper;
@@ -30,8 +41,8 @@ public class Page243 extends AppCompatActivity {
      * trailing newline, so both strings must change together.
      */
     public String quote = "So there's a lot of people tied into believing that the traditional response to the authorship question. In terms of actors, some people get very angry about it. - Mark Rylance\n";
-    public s1.g_2 adView;
-    public a2.a_2 interstitialAd;
+    public AdView adView;
+    public InterstitialAd interstitialAd;
 
 
     @Override
@@ -39,7 +50,7 @@ public class Page243 extends AppCompatActivity {
         // interstitialAd is null before a successful load, after a failed one and once back has
         // shown the ad. Back is then handled by ActivityBackHelper.
         if (interstitialAd != null) {
-            interstitialAd.d(this);
+            interstitialAd.show(this);
             interstitialAd = null;
         } else {
             ActivityBackHelper.handleBack();
@@ -53,15 +64,15 @@ public class Page243 extends AppCompatActivity {
 
         // This is invoked on every onCreate. The callback just logs each status map entry, and an
         // empty map logs nothing.
-        s1.l_2.a(this, new w1.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(w1.b_2 initializationStatus) {
-                Map<String, w1.a_2> statusMap = initializationStatus.h();
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+                Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 for (String adapterClass : statusMap.keySet()) {
-                    w1.a_2 status = statusMap.get(adapterClass);
+                    AdapterStatus status = statusMap.get(adapterClass);
                     Log.d("MyApp", String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
-                            adapterClass, status.a(), status.b()));
+                            adapterClass, status.getDescription(), status.getLatency()));
                 }
 
             }
@@ -75,12 +86,13 @@ public class Page243 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // If an interstitial has loaded, the move to the next page happens only inside the
-                // callback passed to b. The page stays until that callback's a() runs.
+                // callback passed to setFullScreenContentCallback. The page stays until that
+                // callback's onAdDismissedFullScreenContent() runs.
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page243.this);
-                    interstitialAd.b(new s1.i_2() {
+                    interstitialAd.show(Page243.this);
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             // Called when fullscreen content is dismissed.
 
                             Log.d("TAG", "The ad was dismissed.");
@@ -117,11 +129,11 @@ public class Page243 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page243.this);
+                    interstitialAd.show(Page243.this);
 
-                    interstitialAd.b(new s1.i_2() {
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             // Called when fullscreen content is dismissed.
 
                             Log.d("TAG", "The ad was dismissed.");
@@ -174,42 +186,40 @@ public class Page243 extends AppCompatActivity {
         });
 
         FrameLayout adContainerView = findViewById(R.id.adView);
-        adView = new s1.g_2(Page243.this);
+        adView = new AdView(Page243.this);
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        s1.d_2.a_2 bannerRequestBuilder = AdContainerHelper.addAdView(adContainerView, adView);
+        AdRequest.Builder bannerRequestBuilder = AdContainerHelper.addAdView(adContainerView, adView);
 
-        s1.d_2 adRequest = new s1.d_2(bannerRequestBuilder);
+        AdRequest adRequest = new AdRequest(bannerRequestBuilder);
         DisplayMetrics displayMetrics = DisplayMetricsHelper.getMetrics(getWindowManager().getDefaultDisplay());
         float density = displayMetrics.density;
         float adWidthPixels = displayMetrics.widthPixels;
         // The width in dp is widthPixels / density, truncated toward zero by the cast. For
         // example, 1080 px / 2.625 = 411.4, which becomes 411.
-        s1.e_2 adSize = s1.e_2.a(this, (int) (adWidthPixels / density));
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (adWidthPixels / density));
         adView.setAdSize(adSize);
         // The banner and the interstitial each get their own request.
-        s1.d_2.a_2 interstitialRequestBuilder = AdViewRequestHelper.loadAd(adView, adRequest);
+        AdRequest.Builder interstitialRequestBuilder = AdViewRequestHelper.loadAd(adView, adRequest);
         // The second request is built from adView and the banner request once the size is set.
-        s1.d_2 interstitialRequest = new s1.d_2(interstitialRequestBuilder);
+        AdRequest interstitialRequest = new AdRequest(interstitialRequestBuilder);
 
-        a2.a_2.a(this, getString(R.string.admob_interstitial_id), interstitialRequest,
-                new a2.b_2() {
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), interstitialRequest,
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(s1.j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // Handle the error
-                        Log.i(TAG, loadAdError.b);
+                        Log.i(TAG, loadAdError.getMessage());
                         // Resetting to null sends both buttons and back through the direct
                         // navigation paths.
                         interstitialAd = null;
                     }
 
                     @Override
-                    public void b(Object loadedAd) {
-                        // A loaded object that is not an a2.a_2 makes this cast throw
-                        // ClassCastException.
-                        interstitialAd = (a2.a_2) loadedAd;
+                    public void onAdLoaded(InterstitialAd loadedAd) {
+                        interstitialAd = loadedAd;
                         Log.i(TAG, "onAdLoaded");
                         // Inside this anonymous class, `this` is the load callback, not Page243.
-                        interstitialAd.b(new InterstitialAdCallback(this));
+                        interstitialAd.setFullScreenContentCallback(new InterstitialAdCallback(this));
                     }
                 });
 

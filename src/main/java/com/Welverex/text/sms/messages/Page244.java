@@ -14,6 +14,17 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.Map;
 
@@ -29,17 +40,17 @@ public class Page244 extends AppCompatActivity {
      * Change both strings together.
      */
     public String quoteText = "Some nights it was a melee, literally, where I'd be standing trying to defend myself for what I was doing. People would be screaming at me to do my old act, and getting actually violent and angry at me. - Jim Carrey\n";
-    public a2.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
-    public s1.g_2 bannerAd;
+    public AdView bannerAd;
 
     @Override
     public void onBackPressed() {
         // Back reaches ActivityBackHelper.handleBack only while interstitialAd is null, which is
         // before loading completes, after a failed load or once Back has shown the ad. Once an
-        // interstitial is loaded, Back goes to interstitialAd.d instead and clears the field.
+        // interstitial is loaded, Back goes to interstitialAd.show instead and clears the field.
         if (interstitialAd != null) {
-            interstitialAd.d(this);
+            interstitialAd.show(this);
             interstitialAd = null;
         } else {
 
@@ -53,15 +64,15 @@ public class Page244 extends AppCompatActivity {
 
         setContentView(R.layout.activity_page244);
 
-        s1.l_2.a(this, new w1.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(w1.b_2 initializationStatus) {
-                Map<String, w1.a_2> statusMap = initializationStatus.h();
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+                Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 for (String adapterClass : statusMap.keySet()) {
-                    w1.a_2 status = statusMap.get(adapterClass);
+                    AdapterStatus status = statusMap.get(adapterClass);
                     Log.d("MyApp", String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
-                            adapterClass, status.a(), status.b()));
+                            adapterClass, status.getDescription(), status.getLatency()));
                 }
             }
         });
@@ -72,14 +83,15 @@ public class Page244 extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                // With a loaded interstitial, the move to Page243 happens only inside a() of the
-                // callback passed to interstitialAd.b. Nothing navigates until that callback
-                // fires. Without an interstitial, the else branch navigates at once.
+                // With a loaded interstitial, the move to Page243 happens only inside
+                // onAdDismissedFullScreenContent() of the callback passed to
+                // interstitialAd.setFullScreenContentCallback. Nothing navigates until that
+                // callback fires. Without an interstitial, the else branch navigates at once.
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page244.this);
-                    interstitialAd.b(new s1.i_2() {
+                    interstitialAd.show(Page244.this);
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
 
                             Log.d("TAG", "The ad was dismissed.");
 
@@ -109,10 +121,10 @@ public class Page244 extends AppCompatActivity {
             public void onClick(View view) {
 
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page244.this);
-                    interstitialAd.b(new s1.i_2() {
+                    interstitialAd.show(Page244.this);
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
 
                             Log.d("TAG", "The ad was dismissed.");
                             Intent intent = new Intent(Page244.this, Page245.class);
@@ -150,11 +162,11 @@ public class Page244 extends AppCompatActivity {
 
         FrameLayout adContainerView = findViewById(R.id.adView);
 
-        bannerAd = new s1.g_2(this);
+        bannerAd = new AdView(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
         adContainerView.addView(bannerAd);
 
-            s1.d_2 adRequest = new s1.d_2(new s1.d_2.a_2());
+            AdRequest adRequest = new AdRequest(new AdRequest.Builder());
 
             // Banner sized to the screen width in dp
             Display display = getWindowManager().getDefaultDisplay();
@@ -163,32 +175,32 @@ public class Page244 extends AppCompatActivity {
             // widthPixels is an int and density is a float, so the division is done in floating
             // point and the cast truncates. For example, 1080 px at density 2.625 gives 411.43,
             // which is passed as 411.
-            s1.e_2 adSize = s1.e_2.a(this, (int) (outMetrics.widthPixels / outMetrics.density));
+            AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (outMetrics.widthPixels / outMetrics.density));
 
             bannerAd.setAdSize(adSize);
 
             bannerAd.loadAd(adRequest);
 
-            s1.d_2 adRequestt = new s1.d_2(new s1.d_2.a_2());
+            AdRequest adRequestt = new AdRequest(new AdRequest.Builder());
 
-            a2.a_2.a(this, getString(R.string.admob_interstitial_id), adRequestt,
-                    new a2.b_2() {
+            InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequestt,
+                    new InterstitialAdLoadCallback() {
                         @Override
-                        public void b (@NonNull Object ad){
+                        public void onAdLoaded (@NonNull InterstitialAd ad){
 
-                            interstitialAd = (a2.a_2) ad;
+                            interstitialAd = ad;
                             Log.i(TAG, "onAdLoaded");
 
-                            interstitialAd.b(new s1.i_2() {
+                            interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             });
                         }
 
                         @Override
-                        public void a (@NonNull s1.j_2 loadAdError){
+                        public void onAdFailedToLoad (@NonNull LoadAdError loadAdError){
 
                             // Clearing the field on failure makes the buttons and Back fall
                             // through to plain navigation.
-                            Log.i(TAG, loadAdError.b);
+                            Log.i(TAG, loadAdError.getMessage());
                             interstitialAd = null;
 
                         }

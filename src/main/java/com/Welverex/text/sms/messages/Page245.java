@@ -14,6 +14,17 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.Map;
 
@@ -29,16 +40,16 @@ public class Page245 extends AppCompatActivity{
      * edit both together.
      */
     public String quoteText = "Some struggle is healthy. If you can embrace it rather than be angry, you can use it as your pilot light. - Damon Wayans\n";
-    public a2.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
-    public s1.g_2 bannerAd;
+    public AdView bannerAd;
 
     @Override
     public void onBackPressed() {
         // ActivityBackHelper.handleBack runs only while no interstitial is loaded, either before
         // loading completes, after it fails or once back has shown the ad.
         if (interstitialAd != null) {
-            interstitialAd.d(this);
+            interstitialAd.show(this);
             interstitialAd = null;
         } else {
 
@@ -52,17 +63,17 @@ public class Page245 extends AppCompatActivity{
 
         setContentView(R.layout.activity_page245);
 
-        s1.l_2.a(this, new w1.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(w1.b_2 initializationStatus) {
-                Map<String, w1.a_2> statusMap = initializationStatus.h();
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+                Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 for (String adapterClass : statusMap.keySet()) {
-                    w1.a_2 status = statusMap.get(adapterClass);
-                    // %d requires status.b() to be an integral type; any other type throws
+                    AdapterStatus status = statusMap.get(adapterClass);
+                    // %d requires status.getLatency() to be an integral type; any other type throws
                     // IllegalFormatConversionException when the line is built.
                     Log.d("MyApp", String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
-                            adapterClass, status.a(), status.b()));
+                            adapterClass, status.getDescription(), status.getLatency()));
                 }
             }
         });
@@ -72,13 +83,15 @@ public class Page245 extends AppCompatActivity{
             @Override
             public void onClick(View view) {
 
-                // When an interstitial exists, navigation waits for a() of the callback passed to
-                // interstitialAd.b. The else branch navigates immediately.
+                // When an interstitial exists, navigation waits for
+                // onAdDismissedFullScreenContent() of the callback passed to
+                // interstitialAd.setFullScreenContentCallback. The else branch navigates
+                // immediately.
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page245.this);
-                    interstitialAd.b(new s1.i_2() {
+                    interstitialAd.show(Page245.this);
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
 
                             Log.d("TAG", "The ad was dismissed.");
 
@@ -107,10 +120,10 @@ public class Page245 extends AppCompatActivity{
             public void onClick(View view) {
 
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page245.this);
-                    interstitialAd.b(new s1.i_2() {
+                    interstitialAd.show(Page245.this);
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
 
                             Log.d("TAG", "The ad was dismissed.");
                             Intent intent = new Intent(Page245.this, Page246.class);
@@ -148,11 +161,11 @@ public class Page245 extends AppCompatActivity{
 
         FrameLayout adContainerView = findViewById(R.id.adView);
 
-        bannerAd = new s1.g_2(this);
+        bannerAd = new AdView(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
         adContainerView.addView(bannerAd);
 
-        s1.d_2 adRequest = new s1.d_2(new s1.d_2.a_2());
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
 
         // Banner sized to the screen width in dp
         Display display = getWindowManager().getDefaultDisplay();
@@ -160,31 +173,31 @@ public class Page245 extends AppCompatActivity{
         display.getMetrics(outMetrics);
         // The pixel width is converted to dp with float division and then truncated. For example,
         // 1440 px at density 3.5 gives 411.43, which becomes 411.
-        s1.e_2 adSize = s1.e_2.a(this, (int) (outMetrics.widthPixels / outMetrics.density));
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (outMetrics.widthPixels / outMetrics.density));
 
         bannerAd.setAdSize(adSize);
 
         bannerAd.loadAd(adRequest);
 
-        s1.d_2 adRequestt = new s1.d_2(new s1.d_2.a_2());
+        AdRequest adRequestt = new AdRequest(new AdRequest.Builder());
 
-        a2.a_2.a(this, getString(R.string.admob_interstitial_id), adRequestt,
-                new a2.b_2() {
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequestt,
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void b (@NonNull Object ad){
+                    public void onAdLoaded (@NonNull InterstitialAd ad){
 
-                        interstitialAd = (a2.a_2) ad;
+                        interstitialAd = ad;
                         Log.i(TAG, "onAdLoaded");
 
-                        interstitialAd.b(new s1.i_2() {
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         });
                     }
 
                     @Override
-                    public void a (@NonNull s1.j_2 loadAdError){
+                    public void onAdFailedToLoad (@NonNull LoadAdError loadAdError){
 
                         // A null field sends later taps and Back down the direct-navigation path.
-                        Log.i(TAG, loadAdError.b);
+                        Log.i(TAG, loadAdError.getMessage());
                         interstitialAd = null;
 
                     }

@@ -14,6 +14,17 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.Map;
 
@@ -29,16 +40,16 @@ public class Page246 extends AppCompatActivity {
      * step.
      */
     public String quoteText = "Sometimes when I'm angry I have the right to be angry, but that doesn't give me the right to be cruel.\n";
-    public a2.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
-    public s1.g_2 bannerAd;
+    public AdView bannerAd;
 
     @Override
     public void onBackPressed() {
-        // While interstitialAd is set, Back is routed to interstitialAd.d, the field is cleared
+        // While interstitialAd is set, Back is routed to interstitialAd.show, the field is cleared
         // and ActivityBackHelper.handleBack is skipped.
         if (interstitialAd != null) {
-            interstitialAd.d(this);
+            interstitialAd.show(this);
             interstitialAd = null;
         } else {
 
@@ -52,15 +63,15 @@ public class Page246 extends AppCompatActivity {
 
         setContentView(R.layout.activity_page246);
 
-        s1.l_2.a(this, new w1.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(w1.b_2 initializationStatus) {
-                Map<String, w1.a_2> statusMap = initializationStatus.h();
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+                Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 for (String adapterClass : statusMap.keySet()) {
-                    w1.a_2 status = statusMap.get(adapterClass);
+                    AdapterStatus status = statusMap.get(adapterClass);
                     Log.d("MyApp", String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
-                            adapterClass, status.a(), status.b()));
+                            adapterClass, status.getDescription(), status.getLatency()));
                 }
             }
         });
@@ -71,10 +82,10 @@ public class Page246 extends AppCompatActivity {
             public void onClick(View view) {
 
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page246.this);
-                    interstitialAd.b(new s1.i_2() {
+                    interstitialAd.show(Page246.this);
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
 
                             Log.d("TAG", "The ad was dismissed.");
 
@@ -100,13 +111,15 @@ public class Page246 extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                // With a loaded interstitial, the move to Page247 happens only in a() of the
-                // callback passed to interstitialAd.b. Without one, the else branch moves at once.
+                // With a loaded interstitial, the move to Page247 happens only in
+                // onAdDismissedFullScreenContent() of the callback passed to
+                // interstitialAd.setFullScreenContentCallback. Without one, the else branch moves
+                // at once.
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page246.this);
-                    interstitialAd.b(new s1.i_2() {
+                    interstitialAd.show(Page246.this);
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
 
                             Log.d("TAG", "The ad was dismissed.");
 
@@ -151,11 +164,11 @@ public class Page246 extends AppCompatActivity {
 
         FrameLayout adContainerView = findViewById(R.id.adView);
 
-        bannerAd = new s1.g_2(this);
+        bannerAd = new AdView(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
         adContainerView.addView(bannerAd);
 
-        s1.d_2 adRequest = new s1.d_2(new s1.d_2.a_2());
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
 
         // Banner sized to the screen width in dp
         Display display = getWindowManager().getDefaultDisplay();
@@ -163,34 +176,34 @@ public class Page246 extends AppCompatActivity {
         display.getMetrics(outMetrics);
         // widthPixels divided by the float density gives dp, and the int cast truncates. For
         // example, 1080 px at density 2.75 gives 392.73, which becomes 392.
-        s1.e_2 adSize = s1.e_2.a(this, (int) (outMetrics.widthPixels / outMetrics.density));
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (outMetrics.widthPixels / outMetrics.density));
 
         bannerAd.setAdSize(adSize);
 
         bannerAd.loadAd(adRequest);
 
-        s1.d_2 adRequestt = new s1.d_2(new s1.d_2.a_2());
+        AdRequest adRequestt = new AdRequest(new AdRequest.Builder());
 
-        a2.a_2.a(this, getString(R.string.admob_interstitial_id), adRequestt,
-                new a2.b_2() {
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequestt,
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void b (@NonNull Object ad){
+                    public void onAdLoaded (@NonNull InterstitialAd ad){
 
-                        interstitialAd = (a2.a_2) ad;
+                        interstitialAd = ad;
                         Log.i(TAG, "onAdLoaded");
 
                         // An empty callback is set as soon as the ad loads. Each button later
                         // passes its own callback through the same method.
-                        interstitialAd.b(new s1.i_2() {
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         });
                     }
 
                     @Override
-                    public void a (@NonNull s1.j_2 loadAdError){
+                    public void onAdFailedToLoad (@NonNull LoadAdError loadAdError){
 
                         // Setting the field to null on failure keeps the buttons and Back on their
                         // non-ad paths.
-                        Log.i(TAG, loadAdError.b);
+                        Log.i(TAG, loadAdError.getMessage());
                         interstitialAd = null;
 
                     }

@@ -14,6 +14,17 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.Map;
 
@@ -29,16 +40,16 @@ public class Page247 extends AppCompatActivity{
      * Update both when the quote changes.
      */
     public String quoteText = "Sometimes, I feel discriminated against, but it does not make me angry. It merely astonishes me. How can any deny themselves the pleasure of my company? It's beyond me. - Zora Neale Hurston\n";
-    public a2.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
-    public s1.g_2 bannerAd;
+    public AdView bannerAd;
 
     @Override
     public void onBackPressed() {
         // Back calls ActivityBackHelper.handleBack only when interstitialAd is null, meaning the
         // ad has not loaded yet, failed to load or was shown by Back.
         if (interstitialAd != null) {
-            interstitialAd.d(this);
+            interstitialAd.show(this);
             interstitialAd = null;
         } else {
 
@@ -52,15 +63,15 @@ public class Page247 extends AppCompatActivity{
 
         setContentView(R.layout.activity_page247);
 
-        s1.l_2.a(this, new w1.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(w1.b_2 initializationStatus) {
-                Map<String, w1.a_2> statusMap = initializationStatus.h();
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+                Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 for (String adapterClass : statusMap.keySet()) {
-                    w1.a_2 status = statusMap.get(adapterClass);
+                    AdapterStatus status = statusMap.get(adapterClass);
                     Log.d("MyApp", String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
-                            adapterClass, status.a(), status.b()));
+                            adapterClass, status.getDescription(), status.getLatency()));
                 }
             }
         });
@@ -70,14 +81,15 @@ public class Page247 extends AppCompatActivity{
             @Override
             public void onClick(View view) {
 
-                // If an interstitial is loaded, the move to Page246 runs only when a() of the
-                // callback passed to interstitialAd.b fires. Otherwise the else branch moves
-                // immediately.
+                // If an interstitial is loaded, the move to Page246 runs only when
+                // onAdDismissedFullScreenContent() of the callback passed to
+                // interstitialAd.setFullScreenContentCallback fires. Otherwise the else branch
+                // moves immediately.
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page247.this);
-                    interstitialAd.b(new s1.i_2() {
+                    interstitialAd.show(Page247.this);
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
 
                             Log.d("TAG", "The ad was dismissed.");
 
@@ -106,10 +118,10 @@ public class Page247 extends AppCompatActivity{
             public void onClick(View view) {
 
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page247.this);
-                    interstitialAd.b(new s1.i_2() {
+                    interstitialAd.show(Page247.this);
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
 
                             Log.d("TAG", "The ad was dismissed.");
                             Intent intent = new Intent(Page247.this, Page248.class);
@@ -151,11 +163,11 @@ public class Page247 extends AppCompatActivity{
 
         FrameLayout adContainerView = findViewById(R.id.adView);
 
-        bannerAd = new s1.g_2(this);
+        bannerAd = new AdView(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
         adContainerView.addView(bannerAd);
 
-        s1.d_2 adRequest = new s1.d_2(new s1.d_2.a_2());
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
 
         // Banner sized to the screen width in dp
         Display display = getWindowManager().getDefaultDisplay();
@@ -164,32 +176,32 @@ public class Page247 extends AppCompatActivity{
         // The division is done in floating point, and the cast drops the fraction. For example,
         // 720 px at density 2.0 gives exactly 360, while 1080 px at density 2.625 gives 411.43,
         // which becomes 411.
-        s1.e_2 adSize = s1.e_2.a(this, (int) (outMetrics.widthPixels / outMetrics.density));
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (outMetrics.widthPixels / outMetrics.density));
 
         bannerAd.setAdSize(adSize);
 
         bannerAd.loadAd(adRequest);
 
-        s1.d_2 adRequestt = new s1.d_2(new s1.d_2.a_2());
+        AdRequest adRequestt = new AdRequest(new AdRequest.Builder());
 
-        a2.a_2.a(this, getString(R.string.admob_interstitial_id), adRequestt,
-                new a2.b_2() {
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequestt,
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void b (@NonNull Object ad){
+                    public void onAdLoaded (@NonNull InterstitialAd ad){
 
-                        interstitialAd = (a2.a_2) ad;
+                        interstitialAd = ad;
                         Log.i(TAG, "onAdLoaded");
 
-                        interstitialAd.b(new s1.i_2() {
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         });
                     }
 
                     @Override
-                    public void a (@NonNull s1.j_2 loadAdError){
+                    public void onAdFailedToLoad (@NonNull LoadAdError loadAdError){
 
                         // After a failed load the field is null, so every handler takes its direct
                         // path.
-                        Log.i(TAG, loadAdError.b);
+                        Log.i(TAG, loadAdError.getMessage());
                         interstitialAd = null;
 
                     }

@@ -9,6 +9,15 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.Map;
 
@@ -22,17 +31,17 @@ import helpers.DisplayMetricsHelper;
  */
 public class Page248 extends AppCompatActivity {
 
-    public s1.g_2 bannerAd;
+    public AdView bannerAd;
     public String shareText = "Speak when you are angry--and you will make the best speech you'll ever regret. - Laurence J. Peter\n";;
     public Intent shareIntent;
-    public a2.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     @Override
     public void onBackPressed() {
         // ActivityBackHelper.handleBack() runs only while no interstitial is held. Unlike the
         // buttons, this path registers no navigation callback of its own.
         if (interstitialAd != null) {
-            interstitialAd.d(Page248.this);
+            interstitialAd.show(Page248.this);
             interstitialAd = null;
         } else {
             ActivityBackHelper.handleBack();
@@ -45,15 +54,15 @@ public class Page248 extends AppCompatActivity {
         // The layout has to be set before any findViewById call below, or those lookups return
         // null.
         setContentView(R.layout.activity_page248);
-        s1.l_2.a(this, status -> {
+        MobileAds.initialize(this, status -> {
             // An empty map logs nothing.
-            Map<String, w1.a_2> statusMap = status.h();
+            Map<String, AdapterStatus> statusMap = status.getAdapterStatusMap();
             for (String adapterClass : statusMap.keySet()) {
-                w1.a_2 adapterStatus = statusMap.get(adapterClass);
+                AdapterStatus adapterStatus = statusMap.get(adapterClass);
                 Log.d("MyApp", String.format(
                         "Adapter name: %s, Description: %s, Latency: %d",
-                        adapterClass, adapterStatus.a(),
-                        adapterStatus.b()));
+                        adapterClass, adapterStatus.getDescription(),
+                        adapterStatus.getLatency()));
             }
         });
         Button button2=findViewById(R.id.previous);
@@ -61,13 +70,14 @@ public class Page248 extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                // Once interstitialAd is set, the move to Page247 happens only inside a() of the
-                // callback passed to b(), not at click time.
+                // Once interstitialAd is set, the move to Page247 happens only inside
+                // onAdDismissedFullScreenContent() of the callback passed to
+                // setFullScreenContentCallback, not at click time.
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page248.this);
-                    interstitialAd.b(new s1.i_2(){
+                    interstitialAd.show(Page248.this);
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback(){
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
                             Intent i = new Intent(Page248.this, Page247.class);
                             finish();
@@ -95,10 +105,10 @@ public class Page248 extends AppCompatActivity {
             public void onClick(View view) {
 
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page248.this);
-                    interstitialAd.b(new s1.i_2(){
+                    interstitialAd.show(Page248.this);
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback(){
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
                             Intent i = new Intent(Page248.this, Page249.class);
                             finish();
@@ -136,12 +146,12 @@ public class Page248 extends AppCompatActivity {
 
         FrameLayout adContainerView = findViewById(R.id.adView);
         // Step 1 - Create an AdView and set the ad unit ID on it.
-        bannerAd = new s1.g_2(this);
+        bannerAd = new AdView(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
 //adview
         // places the banner in its container and starts a new request builder
-        s1.d_2.a_2 adRequestBuilder = AdContainerHelper.addAdView(adContainerView, bannerAd);
-        s1.d_2 adRequest = new s1.d_2(adRequestBuilder);
+        AdRequest.Builder adRequestBuilder = AdContainerHelper.addAdView(adContainerView, bannerAd);
+        AdRequest adRequest = new AdRequest(adRequestBuilder);
 
 //adsize
         DisplayMetrics outMetrics = DisplayMetricsHelper.getMetrics(getWindowManager().getDefaultDisplay());
@@ -154,32 +164,32 @@ public class Page248 extends AppCompatActivity {
 
 
 //load adview
-        s1.e_2 adSize = s1.e_2.a(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         bannerAd.setAdSize(adSize);
         // setAdSize stays above this call so the helper gets an already sized banner. Its returned
         // builder seeds the interstitial request.
-        s1.d_2.a_2 interstitialRequestBuilder = AdViewRequestHelper.loadAd(bannerAd, adRequest);
+        AdRequest.Builder interstitialRequestBuilder = AdViewRequestHelper.loadAd(bannerAd, adRequest);
 
 //Request for interstitial ad
-        s1.d_2 interstitialRequest = new s1.d_2(interstitialRequestBuilder);
-        a2.a_2.a(this,getString(R.string.admob_interstitial_id), interstitialRequest,
-                new a2.b_2() {
+        AdRequest interstitialRequest = new AdRequest(interstitialRequestBuilder);
+        InterstitialAd.load(this,getString(R.string.admob_interstitial_id), interstitialRequest,
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(s1.j_2 loadAdError) {
-                        Log.i("ContentValues", loadAdError.b);
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        Log.i("ContentValues", loadAdError.getMessage());
                         interstitialAd = null;
                     }
 
                     @Override
-                    public void b(Object ad) {
+                    public void onAdLoaded(InterstitialAd ad) {
                         // Until this runs, interstitialAd is null and every button navigates at
-                        // once. A non-a2.a_2 object here throws ClassCastException.
-                        interstitialAd = (a2.a_2) ad;
+                        // once.
+                        interstitialAd = ad;
                         Log.i("ContentValues", "onAdLoaded");
 
-                        // Here this is the anonymous a2.b_2 listener, not the activity;
-                        // Page248.this would be the activity.
-                        interstitialAd.b(new InterstitialAdCallback(this));
+                        // Here this is the anonymous InterstitialAdLoadCallback listener, not the
+                        // activity; Page248.this would be the activity.
+                        interstitialAd.setFullScreenContentCallback(new InterstitialAdCallback(this));
                     }
                 });
     }

@@ -9,6 +9,15 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.Map;
 
@@ -22,17 +31,17 @@ import helpers.DisplayMetricsHelper;
  */
 public class Page249 extends AppCompatActivity {
 
-    public s1.g_2 bannerAd;
+    public AdView bannerAd;
     public String quoteText = "Sure you have feelings and you get emotional and angry but I kept everything inside because I think I still had that thought in my mind - I didn't want to get suspended again. - Bjorn Borg\n";
     public Intent shareIntent;
-    public a2.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     @Override
     public void onBackPressed() {
-        // With an interstitial loaded, back calls d(), clears the field and does not reach
+        // With an interstitial loaded, back calls show(), clears the field and does not reach
         // ActivityBackHelper.handleBack(). No navigation callback is attached on this path.
         if (interstitialAd != null) {
-            interstitialAd.d(Page249.this);
+            interstitialAd.show(Page249.this);
             interstitialAd = null;
         } else {
             ActivityBackHelper.handleBack();
@@ -44,15 +53,15 @@ public class Page249 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // Must come before the findViewById lookups, which return null without this layout.
         setContentView(R.layout.activity_page249);
-        s1.l_2.a(this, status -> {
+        MobileAds.initialize(this, status -> {
             // Each key is logged with two values from its entry. No entries means no log lines.
-            Map<String, w1.a_2> statusMap = status.h();
+            Map<String, AdapterStatus> statusMap = status.getAdapterStatusMap();
             for (String adapterClass : statusMap.keySet()) {
-                w1.a_2 adapterStatus = statusMap.get(adapterClass);
+                AdapterStatus adapterStatus = statusMap.get(adapterClass);
                 Log.d("MyApp", String.format(
                         "Adapter name: %s, Description: %s, Latency: %d",
-                        adapterClass, adapterStatus.a(),
-                        adapterStatus.b()));
+                        adapterClass, adapterStatus.getDescription(),
+                        adapterStatus.getLatency()));
             }
         });
         Button button2=findViewById(R.id.previous);
@@ -60,13 +69,14 @@ public class Page249 extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                // A loaded interstitialAd defers the move to Page248 into a() of the callback
-                // given to b(). A null field moves right away.
+                // A loaded interstitialAd defers the move to Page248 into
+                // onAdDismissedFullScreenContent() of the callback given to
+                // setFullScreenContentCallback. A null field moves right away.
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page249.this);
-                    interstitialAd.b(new s1.i_2(){
+                    interstitialAd.show(Page249.this);
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback(){
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
                             Intent i = new Intent(Page249.this, Page248.class);
                             // The transition override must directly follow startActivity. Next
@@ -94,10 +104,10 @@ public class Page249 extends AppCompatActivity {
             public void onClick(View view) {
 
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page249.this);
-                    interstitialAd.b(new s1.i_2(){
+                    interstitialAd.show(Page249.this);
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback(){
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
                             Intent i = new Intent(Page249.this, Page250.class);
                             finish();
@@ -135,12 +145,12 @@ public class Page249 extends AppCompatActivity {
 
         FrameLayout adContainerView = findViewById(R.id.adView);
         // Step 1 - Create an AdView and set the ad unit ID on it.
-        bannerAd = new s1.g_2(this);
+        bannerAd = new AdView(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
 //adview
         // places the banner in its container and starts a new request builder
-        s1.d_2.a_2 adRequestBuilder = AdContainerHelper.addAdView(adContainerView, bannerAd);
-        s1.d_2 adRequest = new s1.d_2(adRequestBuilder);
+        AdRequest.Builder adRequestBuilder = AdContainerHelper.addAdView(adContainerView, bannerAd);
+        AdRequest adRequest = new AdRequest(adRequestBuilder);
 
 //adsize
         DisplayMetrics outMetrics = DisplayMetricsHelper.getMetrics(getWindowManager().getDefaultDisplay());
@@ -153,32 +163,32 @@ public class Page249 extends AppCompatActivity {
 
 
 //load adview
-        s1.e_2 adSize = s1.e_2.a(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         bannerAd.setAdSize(adSize);
         // Keep setAdSize ahead of this call. The builder returned here is the base of the
         // interstitial request below.
-        s1.d_2.a_2 interstitialRequestBuilder = AdViewRequestHelper.loadAd(bannerAd, adRequest);
+        AdRequest.Builder interstitialRequestBuilder = AdViewRequestHelper.loadAd(bannerAd, adRequest);
 
 //Request for interstitial ad
-        s1.d_2 interstitialRequest = new s1.d_2(interstitialRequestBuilder);
-        a2.a_2.a(this,getString(R.string.admob_interstitial_id), interstitialRequest,
-                new a2.b_2() {
+        AdRequest interstitialRequest = new AdRequest(interstitialRequestBuilder);
+        InterstitialAd.load(this,getString(R.string.admob_interstitial_id), interstitialRequest,
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(s1.j_2 loadAdError) {
-                        Log.i("ContentValues", loadAdError.b);
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        Log.i("ContentValues", loadAdError.getMessage());
                         interstitialAd = null;
                     }
 
                     @Override
-                    public void b(Object ad) {
+                    public void onAdLoaded(InterstitialAd ad) {
                         // The field stays null until this point, so early clicks skip the
-                        // interstitial branch. The cast fails for any type other than a2.a_2.
-                        interstitialAd = (a2.a_2) ad;
+                        // interstitial branch.
+                        interstitialAd = ad;
                         Log.i("ContentValues", "onAdLoaded");
 
-                        // Inside the anonymous class, this is the a2.b_2 listener. The activity
-                        // would be Page249.this.
-                        interstitialAd.b(new InterstitialAdCallback(this));
+                        // Inside the anonymous class, this is the InterstitialAdLoadCallback
+                        // listener. The activity would be Page249.this.
+                        interstitialAd.setFullScreenContentCallback(new InterstitialAdCallback(this));
                     }
                 });
     }

@@ -9,6 +9,15 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.Map;
 
@@ -22,17 +31,17 @@ import helpers.DisplayMetricsHelper;
  */
 public class Page25 extends AppCompatActivity {
 
-    public s1.g_2 bannerAd;
+    public AdView bannerAd;
     public String quoteText = "It's practically impossible to look at a penguin and feel angry. \n";
     public Intent shareIntent;
-    public a2.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     @Override
     public void onBackPressed() {
         // Back reaches ActivityBackHelper.handleBack() only when interstitialAd is null. Otherwise
-        // d() is called, the field is cleared, and nothing here navigates.
+        // show() is called, the field is cleared, and nothing here navigates.
         if (interstitialAd != null) {
-            interstitialAd.d(Page25.this);
+            interstitialAd.show(Page25.this);
             interstitialAd = null;
         } else {
             ActivityBackHelper.handleBack();
@@ -44,15 +53,15 @@ public class Page25 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // findViewById below depends on this layout being set first.
         setContentView(R.layout.activity_page25);
-        s1.l_2.a(this, status -> {
+        MobileAds.initialize(this, status -> {
             // Logs one line per entry; an empty map produces no output.
-            Map<String, w1.a_2> statusMap = status.h();
+            Map<String, AdapterStatus> statusMap = status.getAdapterStatusMap();
             for (String adapterClass : statusMap.keySet()) {
-                w1.a_2 adapterStatus = statusMap.get(adapterClass);
+                AdapterStatus adapterStatus = statusMap.get(adapterClass);
                 Log.d("MyApp", String.format(
                         "Adapter name: %s, Description: %s, Latency: %d",
-                        adapterClass, adapterStatus.a(),
-                        adapterStatus.b()));
+                        adapterClass, adapterStatus.getDescription(),
+                        adapterStatus.getLatency()));
             }
         });
         Button button2=findViewById(R.id.previous);
@@ -60,13 +69,14 @@ public class Page25 extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                // With interstitialAd set, leaving for Page24 waits for a() on the callback handed
-                // to b(). A null field goes to Page24 immediately.
+                // With interstitialAd set, leaving for Page24 waits for
+                // onAdDismissedFullScreenContent() on the callback handed to
+                // setFullScreenContentCallback. A null field goes to Page24 immediately.
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page25.this);
-                    interstitialAd.b(new s1.i_2(){
+                    interstitialAd.show(Page25.this);
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback(){
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
                             Intent i = new Intent(Page25.this, Page24.class);
                             // overridePendingTransition applies only if called right after
@@ -94,10 +104,10 @@ public class Page25 extends AppCompatActivity {
             public void onClick(View view) {
 
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page25.this);
-                    interstitialAd.b(new s1.i_2(){
+                    interstitialAd.show(Page25.this);
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback(){
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
                             Intent i = new Intent(Page25.this, Page26.class);
                             finish();
@@ -135,12 +145,12 @@ public class Page25 extends AppCompatActivity {
 
         FrameLayout adContainerView = findViewById(R.id.adView);
         // Step 1 - Create an AdView and set the ad unit ID on it.
-        bannerAd = new s1.g_2(this);
+        bannerAd = new AdView(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
 //adview
         // places the banner in its container and starts a new request builder
-        s1.d_2.a_2 adRequestBuilder = AdContainerHelper.addAdView(adContainerView, bannerAd);
-        s1.d_2 adRequest = new s1.d_2(adRequestBuilder);
+        AdRequest.Builder adRequestBuilder = AdContainerHelper.addAdView(adContainerView, bannerAd);
+        AdRequest adRequest = new AdRequest(adRequestBuilder);
 
 //adsize
         DisplayMetrics outMetrics = DisplayMetricsHelper.getMetrics(getWindowManager().getDefaultDisplay());
@@ -153,32 +163,32 @@ public class Page25 extends AppCompatActivity {
 
 
 //load adview
-        s1.e_2 adSize = s1.e_2.a(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         bannerAd.setAdSize(adSize);
         // The banner must be sized before this call. Its returned builder feeds the interstitial
         // request.
-        s1.d_2.a_2 interstitialRequestBuilder = AdViewRequestHelper.loadAd(bannerAd, adRequest);
+        AdRequest.Builder interstitialRequestBuilder = AdViewRequestHelper.loadAd(bannerAd, adRequest);
 
 //Request for interstitial ad
-        s1.d_2 interstitialRequest = new s1.d_2(interstitialRequestBuilder);
-        a2.a_2.a(this,getString(R.string.admob_interstitial_id), interstitialRequest,
-                new a2.b_2() {
+        AdRequest interstitialRequest = new AdRequest(interstitialRequestBuilder);
+        InterstitialAd.load(this,getString(R.string.admob_interstitial_id), interstitialRequest,
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(s1.j_2 loadAdError) {
-                        Log.i("ContentValues", loadAdError.b);
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        Log.i("ContentValues", loadAdError.getMessage());
                         interstitialAd = null;
                     }
 
                     @Override
-                    public void b(Object ad) {
+                    public void onAdLoaded(InterstitialAd ad) {
                         // interstitialAd is null until this assignment, so clicks before it
-                        // navigate directly. A different object type throws ClassCastException.
-                        interstitialAd = (a2.a_2) ad;
+                        // navigate directly.
+                        interstitialAd = ad;
                         Log.i("ContentValues", "onAdLoaded");
 
-                        // this is the anonymous a2.b_2 instance here, not Page25; use Page25.this
-                        // for the activity.
-                        interstitialAd.b(new InterstitialAdCallback(this));
+                        // this is the anonymous InterstitialAdLoadCallback instance here, not
+                        // Page25; use Page25.this for the activity.
+                        interstitialAd.setFullScreenContentCallback(new InterstitialAdCallback(this));
                     }
                 });
     }

@@ -9,6 +9,15 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.Map;
 
@@ -22,17 +31,17 @@ import helpers.DisplayMetricsHelper;
  */
 public class Page250 extends AppCompatActivity {
 
-    public s1.g_2 bannerAd;
+    public AdView bannerAd;
     public String quoteText = "That's probably when I get the most angry at American movies, when they just so cynically manipulate the audience without even trying to give a good story. - Gene Siskel\n";
     public Intent shareIntent;
-    public a2.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     @Override
     public void onBackPressed() {
         // Only a null interstitialAd lets back run ActivityBackHelper.handleBack(). The loaded
-        // case calls d(), clears the field and attaches no navigation callback.
+        // case calls show(), clears the field and attaches no navigation callback.
         if (interstitialAd != null) {
-            interstitialAd.d(Page250.this);
+            interstitialAd.show(Page250.this);
             interstitialAd = null;
         } else {
             ActivityBackHelper.handleBack();
@@ -44,15 +53,15 @@ public class Page250 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // Set before the findViewById calls, which would return null otherwise.
         setContentView(R.layout.activity_page250);
-        s1.l_2.a(this, status -> {
+        MobileAds.initialize(this, status -> {
             // Every entry is logged with its key and two values. An empty map yields no log lines.
-            Map<String, w1.a_2> statusMap = status.h();
+            Map<String, AdapterStatus> statusMap = status.getAdapterStatusMap();
             for (String adapterClass : statusMap.keySet()) {
-                w1.a_2 adapterStatus = statusMap.get(adapterClass);
+                AdapterStatus adapterStatus = statusMap.get(adapterClass);
                 Log.d("MyApp", String.format(
                         "Adapter name: %s, Description: %s, Latency: %d",
-                        adapterClass, adapterStatus.a(),
-                        adapterStatus.b()));
+                        adapterClass, adapterStatus.getDescription(),
+                        adapterStatus.getLatency()));
             }
         });
         Button button2=findViewById(R.id.previous);
@@ -60,13 +69,14 @@ public class Page250 extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                // When interstitialAd exists, Page249 opens only inside a() of the callback
-                // registered through b(). Without it, the switch is immediate.
+                // When interstitialAd exists, Page249 opens only inside
+                // onAdDismissedFullScreenContent() of the callback registered through
+                // setFullScreenContentCallback. Without it, the switch is immediate.
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page250.this);
-                    interstitialAd.b(new s1.i_2(){
+                    interstitialAd.show(Page250.this);
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback(){
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
                             Intent i = new Intent(Page250.this, Page249.class);
                             // The transition call must come right after startActivity to take
@@ -94,10 +104,10 @@ public class Page250 extends AppCompatActivity {
             public void onClick(View view) {
 
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page250.this);
-                    interstitialAd.b(new s1.i_2(){
+                    interstitialAd.show(Page250.this);
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback(){
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
                             Intent i = new Intent(Page250.this, Page251.class);
                             finish();
@@ -134,12 +144,12 @@ public class Page250 extends AppCompatActivity {
 
         FrameLayout adContainerView = findViewById(R.id.adView);
         // Step 1 - Create an AdView and set the ad unit ID on it.
-        bannerAd = new s1.g_2(this);
+        bannerAd = new AdView(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
 //adview
         // places the banner in its container and starts a new request builder
-        s1.d_2.a_2 adRequestBuilder = AdContainerHelper.addAdView(adContainerView, bannerAd);
-        s1.d_2 adRequest = new s1.d_2(adRequestBuilder);
+        AdRequest.Builder adRequestBuilder = AdContainerHelper.addAdView(adContainerView, bannerAd);
+        AdRequest adRequest = new AdRequest(adRequestBuilder);
 
 //adsize
         DisplayMetrics outMetrics = DisplayMetricsHelper.getMetrics(getWindowManager().getDefaultDisplay());
@@ -152,32 +162,31 @@ public class Page250 extends AppCompatActivity {
 
 
 //load adview
-        s1.e_2 adSize = s1.e_2.a(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         bannerAd.setAdSize(adSize);
         // setAdSize must precede this call. The builder it returns is reused for the interstitial
         // request.
-        s1.d_2.a_2 interstitialRequestBuilder = AdViewRequestHelper.loadAd(bannerAd, adRequest);
+        AdRequest.Builder interstitialRequestBuilder = AdViewRequestHelper.loadAd(bannerAd, adRequest);
 
 //Request for interstitial ad
-        s1.d_2 interstitialRequest = new s1.d_2(interstitialRequestBuilder);
-        a2.a_2.a(this,getString(R.string.admob_interstitial_id), interstitialRequest,
-                new a2.b_2() {
+        AdRequest interstitialRequest = new AdRequest(interstitialRequestBuilder);
+        InterstitialAd.load(this,getString(R.string.admob_interstitial_id), interstitialRequest,
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(s1.j_2 loadAdError) {
-                        Log.i("ContentValues", loadAdError.b);
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        Log.i("ContentValues", loadAdError.getMessage());
                         interstitialAd = null;
                     }
 
                     @Override
-                    public void b(Object ad) {
-                        // Before this line the field is null and all buttons skip the
-                        // interstitial. The cast throws ClassCastException on any other type.
-                        interstitialAd = (a2.a_2) ad;
+                    public void onAdLoaded(InterstitialAd ad) {
+                        // Before this line the field is null and all buttons skip the interstitial.
+                        interstitialAd = ad;
                         Log.i("ContentValues", "onAdLoaded");
 
-                        // this refers to the anonymous a2.b_2 listener; the activity is
-                        // Page250.this.
-                        interstitialAd.b(new InterstitialAdCallback(this));
+                        // this refers to the anonymous InterstitialAdLoadCallback listener; the
+                        // activity is Page250.this.
+                        interstitialAd.setFullScreenContentCallback(new InterstitialAdCallback(this));
                     }
                 });
     }

@@ -10,6 +10,17 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import helpers.AdContainerHelper;
 import helpers.AdViewRequestHelper;
@@ -22,8 +33,8 @@ import java.util.Map;
  * activity.
  */
 public class Page251 extends AppCompatActivity {
-    public a2.a_2 interstitialAd;
-    public s1.g_2 bannerAd;
+    public InterstitialAd interstitialAd;
+    public AdView bannerAd;
     public Intent shareIntent;
     /**
      * This is the text the share button sends. Keep it matching the body text set in onCreate,
@@ -32,10 +43,10 @@ public class Page251 extends AppCompatActivity {
     public String shareText = "The Democratic Party is getting very angry, and that came through clearly in this election. - Ed Gillespie\n";
     @Override
     public void onBackPressed() {
-        // While interstitialAd is set, back calls d on it instead of the usual back handling, so
+        // While interstitialAd is set, back calls show on it instead of the usual back handling, so
         // back does not leave the page directly.
         if (interstitialAd != null) {
-            interstitialAd.d(this);
+            interstitialAd.show(this);
             interstitialAd = null;
         } else {
             ActivityBackHelper.handleBack();
@@ -47,17 +58,18 @@ public class Page251 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_page251);
 
-        s1.l_2.a(this, new w1.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(w1.b_2 initializationStatus) {
-                Map<String, w1.a_2> statusMap = initializationStatus.h();
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+                Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 for (String adapterClass : statusMap.keySet()) {
-                    w1.a_2 status = statusMap.get(adapterClass);
-                    // %d needs an integer from b(). Any other type makes String.format throw.
+                    AdapterStatus status = statusMap.get(adapterClass);
+                    // %d needs an integer from getLatency(). Any other type makes String.format
+                    // throw.
                     Log.d("MyApp", String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
-                            adapterClass, status.a(),
-                            status.b()));
+                            adapterClass, status.getDescription(),
+                            status.getLatency()));
                 }
             }
         });
@@ -68,11 +80,12 @@ public class Page251 extends AppCompatActivity {
                 // interstitialAd stays null until the load callback fires, and again after a
                 // failed load, so taps before then navigate at once.
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page251.this);
-                    // Navigation is deferred until this callback's a() runs.
-                    interstitialAd.b(new s1.i_2() {
+                    interstitialAd.show(Page251.this);
+                    // Navigation is deferred until this callback's onAdDismissedFullScreenContent()
+                    // runs.
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
                             Intent intent = new Intent(Page251.this, Page250.class);
                             // Finishing first stops pages piling up on the back stack. The
@@ -96,10 +109,10 @@ public class Page251 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page251.this);
-                    interstitialAd.b(new s1.i_2() {
+                    interstitialAd.show(Page251.this);
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
                             Intent intent = new Intent(Page251.this, Page252.class);
                             Page251.this.finish();
@@ -132,10 +145,10 @@ public class Page251 extends AppCompatActivity {
             }
         });
         FrameLayout adContainerView = findViewById(R.id.adView);
-        bannerAd = new s1.g_2(this);
+        bannerAd = new AdView(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        s1.d_2.a_2 adRequestBuilder = AdContainerHelper.addAdView(adContainerView,bannerAd);
-        s1.d_2 adRequest = new s1.d_2(
+        AdRequest.Builder adRequestBuilder = AdContainerHelper.addAdView(adContainerView,bannerAd);
+        AdRequest adRequest = new AdRequest(
                 adRequestBuilder);
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = DisplayMetricsHelper.getMetrics(display);
@@ -143,26 +156,24 @@ public class Page251 extends AppCompatActivity {
         float density = outMetrics.density;
         // This converts pixels to dp and truncates: 1080 px at density 2.625 gives 411.43, so 411.
         int adWidth = (int) (widthPixels / density);
-        s1.e_2 adSize = s1.e_2.a(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         // The size is set before the banner is handed to the load helper.
         bannerAd.setAdSize(adSize);
-        s1.d_2.a_2 adRequestBuilder2 = AdViewRequestHelper.loadAd(bannerAd,adRequest);
-        s1.d_2 adRequest2 = new s1.d_2(
+        AdRequest.Builder adRequestBuilder2 = AdViewRequestHelper.loadAd(bannerAd,adRequest);
+        AdRequest adRequest2 = new AdRequest(
                 adRequestBuilder2);
-        a2.a_2.a(this, getString(R.string.admob_interstitial_id),
-                adRequest2, new a2.b_2() {
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id),
+                adRequest2, new InterstitialAdLoadCallback() {
                     @Override
-                    public void b(Object ad) {
-                        // The cast is unchecked at compile time, so any other type throws
-                        // ClassCastException here.
-                        interstitialAd = (a2.a_2) ad;
+                    public void onAdLoaded(InterstitialAd ad) {
+                        interstitialAd = ad;
                         Log.i("ContentValues", "onAdLoaded");
-                        interstitialAd.b(new InterstitialAdCallback(this));
+                        interstitialAd.setFullScreenContentCallback(new InterstitialAdCallback(this));
                     }
 
                     @Override
-                    public void a(s1.j_2 loadAdError) {
-                        Log.i("ContentValues", loadAdError.b);
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        Log.i("ContentValues", loadAdError.getMessage());
                         // Cleared so back and both page buttons fall back to plain navigation.
                         interstitialAd = null;
                     }

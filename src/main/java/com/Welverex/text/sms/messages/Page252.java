@@ -10,6 +10,17 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import helpers.AdContainerHelper;
 import helpers.AdViewRequestHelper;
@@ -22,8 +33,8 @@ import java.util.Map;
  * activity.
  */
 public class Page252 extends AppCompatActivity {
-    public a2.a_2 interstitialAd;
-    public s1.g_2 bannerAd;
+    public InterstitialAd interstitialAd;
+    public AdView bannerAd;
     public Intent shareIntent;
     /**
      * Shared text. The body text set in onCreate has the same quote with one extra trailing
@@ -32,10 +43,10 @@ public class Page252 extends AppCompatActivity {
     public String shareText = "The Middle East is more angry than ever. I'm afraid that the sort of deceit on the route to war was linked to the lack of preparation for afterwards and the chaos and suffering that continuous - so it won't go away will it? - Clare Short\n";
     @Override
     public void onBackPressed() {
-        // With interstitialAd loaded, back calls d on it rather than the usual back handling and
+        // With interstitialAd loaded, back calls show on it rather than the usual back handling and
         // does not leave the page itself.
         if (interstitialAd != null) {
-            interstitialAd.d(this);
+            interstitialAd.show(this);
             interstitialAd = null;
         } else {
             ActivityBackHelper.handleBack();
@@ -47,17 +58,18 @@ public class Page252 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_page252);
         // The initialization result is only logged; nothing below waits for it.
-        s1.l_2.a(this, new w1.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(w1.b_2 initializationStatus) {
-                Map<String, w1.a_2> statusMap = initializationStatus.h();
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+                Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 for (String adapterClass : statusMap.keySet()) {
-                    w1.a_2 status = statusMap.get(adapterClass);
-                    // b() must yield an integer type for %d, otherwise String.format throws.
+                    AdapterStatus status = statusMap.get(adapterClass);
+                    // getLatency() must yield an integer type for %d, otherwise String.format
+                    // throws.
                     Log.d("MyApp", String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
-                            adapterClass, status.a(),
-                            status.b()));
+                            adapterClass, status.getDescription(),
+                            status.getLatency()));
                 }
             }
         });
@@ -68,11 +80,12 @@ public class Page252 extends AppCompatActivity {
                 // interstitialAd is null until loading succeeds or after a failure, and in that
                 // case the branch below navigates straight away.
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page252.this);
-                    // The page changes only when this callback's a() is invoked.
-                    interstitialAd.b(new s1.i_2() {
+                    interstitialAd.show(Page252.this);
+                    // The page changes only when this callback's onAdDismissedFullScreenContent()
+                    // is invoked.
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
                             Intent intent = new Intent(Page252.this, Page251.class);
                             // finish before startActivity keeps only one page in the back stack.
@@ -96,10 +109,10 @@ public class Page252 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page252.this);
-                    interstitialAd.b(new s1.i_2() {
+                    interstitialAd.show(Page252.this);
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
                             Intent intent = new Intent(Page252.this, Page253.class);
                             Page252.this.finish();
@@ -130,10 +143,10 @@ public class Page252 extends AppCompatActivity {
             }
         });
         FrameLayout adContainerView = findViewById(R.id.adView);
-        bannerAd = new s1.g_2(this);
+        bannerAd = new AdView(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        s1.d_2.a_2 adRequestBuilder = AdContainerHelper.addAdView(adContainerView,bannerAd);
-        s1.d_2 adRequest = new s1.d_2(
+        AdRequest.Builder adRequestBuilder = AdContainerHelper.addAdView(adContainerView,bannerAd);
+        AdRequest adRequest = new AdRequest(
                 adRequestBuilder);
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = DisplayMetricsHelper.getMetrics(display);
@@ -142,25 +155,23 @@ public class Page252 extends AppCompatActivity {
         // This gives width in dp, truncated: 720 px at density 2.0 is 360, and 1440 px at 3.5 is
         // 411.43, so 411.
         int adWidth = (int) (widthPixels / density);
-        s1.e_2 adSize = s1.e_2.a(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         // The size is set before the load helper receives the banner.
         bannerAd.setAdSize(adSize);
-        s1.d_2.a_2 adRequestBuilder2 = AdViewRequestHelper.loadAd(bannerAd,adRequest);
-        s1.d_2 adRequest2 = new s1.d_2(
+        AdRequest.Builder adRequestBuilder2 = AdViewRequestHelper.loadAd(bannerAd,adRequest);
+        AdRequest adRequest2 = new AdRequest(
                 adRequestBuilder2);
-        a2.a_2.a(this, getString(R.string.admob_interstitial_id),
-                adRequest2, new a2.b_2() {
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id),
+                adRequest2, new InterstitialAdLoadCallback() {
                     @Override
-                    public void b(Object ad) {
-                        // The unchecked cast throws ClassCastException if the result is some other
-                        // type.
-                        interstitialAd = (a2.a_2) ad;
+                    public void onAdLoaded(InterstitialAd ad) {
+                        interstitialAd = ad;
                         Log.i("ContentValues", "onAdLoaded");
-                        interstitialAd.b(new InterstitialAdCallback(this));
+                        interstitialAd.setFullScreenContentCallback(new InterstitialAdCallback(this));
                     }
                     @Override
-                    public void a(s1.j_2 loadAdError) {
-                        Log.i("ContentValues", loadAdError.b);
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        Log.i("ContentValues", loadAdError.getMessage());
                         // Reset so later taps and back take the direct path.
                         interstitialAd = null;
                     }

@@ -10,6 +10,17 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import helpers.AdContainerHelper;
 import helpers.AdViewRequestHelper;
@@ -22,8 +33,8 @@ import java.util.Map;
  * activity.
  */
 public class Page253 extends AppCompatActivity {
-    public a2.a_2 interstitialAd;
-    public s1.g_2 bannerAd;
+    public InterstitialAd interstitialAd;
+    public AdView bannerAd;
     public Intent shareIntent;
     /**
      * This is the text sent by share. The body text in onCreate repeats it with two trailing
@@ -32,9 +43,9 @@ public class Page253 extends AppCompatActivity {
     public String shareText = "The only justice is to follow the sincere intuition of the soul, angry or gentle. Anger is just, and pity is just, but judgement is never just. - David Herbert Lawrence\n";
     @Override
     public void onBackPressed() {
-        // If interstitialAd is present, back calls d on it in place of the usual back handling.
+        // If interstitialAd is present, back calls show on it in place of the usual back handling.
         if (interstitialAd != null) {
-            interstitialAd.d(this);
+            interstitialAd.show(this);
             interstitialAd = null;
         } else {
             ActivityBackHelper.handleBack();
@@ -46,17 +57,17 @@ public class Page253 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_page253);
 
-        s1.l_2.a(this, new w1.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(w1.b_2 initializationStatus) {
-                Map<String, w1.a_2> statusMap = initializationStatus.h();
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+                Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 for (String adapterClass : statusMap.keySet()) {
-                    w1.a_2 status = statusMap.get(adapterClass);
-                    // String.format needs an integer from b() for %d, or it throws.
+                    AdapterStatus status = statusMap.get(adapterClass);
+                    // String.format needs an integer from getLatency() for %d, or it throws.
                     Log.d("MyApp", String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
-                            adapterClass, status.a(),
-                            status.b()));
+                            adapterClass, status.getDescription(),
+                            status.getLatency()));
                 }
             }
         });
@@ -67,11 +78,12 @@ public class Page253 extends AppCompatActivity {
                 // Before a successful load, or after a failed one, interstitialAd is null and the
                 // tap navigates immediately.
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page253.this);
-                    // Moving to the other page waits for this callback's a().
-                    interstitialAd.b(new s1.i_2() {
+                    interstitialAd.show(Page253.this);
+                    // Moving to the other page waits for this callback's
+                    // onAdDismissedFullScreenContent().
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
                             Intent intent = new Intent(Page253.this, Page252.class);
                             // Finishing before starting keeps the back stack at one page.
@@ -96,10 +108,10 @@ public class Page253 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page253.this);
-                    interstitialAd.b(new s1.i_2() {
+                    interstitialAd.show(Page253.this);
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
                             Intent intent = new Intent(Page253.this, Page254.class);
                             Page253.this.finish();
@@ -130,10 +142,10 @@ public class Page253 extends AppCompatActivity {
             }
         });
         FrameLayout adContainerView = findViewById(R.id.adView);
-        bannerAd = new s1.g_2(this);
+        bannerAd = new AdView(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        s1.d_2.a_2 adRequestBuilder = AdContainerHelper.addAdView(adContainerView,bannerAd);
-        s1.d_2 adRequest = new s1.d_2(
+        AdRequest.Builder adRequestBuilder = AdContainerHelper.addAdView(adContainerView,bannerAd);
+        AdRequest adRequest = new AdRequest(
                 adRequestBuilder);
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = DisplayMetricsHelper.getMetrics(display);
@@ -141,24 +153,23 @@ public class Page253 extends AppCompatActivity {
         float density = outMetrics.density;
         // This converts to dp by truncation: 1080 px at density 3.0 gives 360.
         int adWidth = (int) (widthPixels / density);
-        s1.e_2 adSize = s1.e_2.a(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         // The size is applied before the load helper gets the banner.
         bannerAd.setAdSize(adSize);
-        s1.d_2.a_2 adRequestBuilder2 = AdViewRequestHelper.loadAd(bannerAd,adRequest);
-        s1.d_2 adRequest2 = new s1.d_2(
+        AdRequest.Builder adRequestBuilder2 = AdViewRequestHelper.loadAd(bannerAd,adRequest);
+        AdRequest adRequest2 = new AdRequest(
                 adRequestBuilder2);
-        a2.a_2.a(this, getString(R.string.admob_interstitial_id),
-                adRequest2, new a2.b_2() {
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id),
+                adRequest2, new InterstitialAdLoadCallback() {
                     @Override
-                    public void b(Object ad) {
-                        // The cast is unchecked; an unexpected type throws ClassCastException.
-                        interstitialAd = (a2.a_2) ad;
+                    public void onAdLoaded(InterstitialAd ad) {
+                        interstitialAd = ad;
                         Log.i("ContentValues", "onAdLoaded");
-                        interstitialAd.b(new InterstitialAdCallback(this));
+                        interstitialAd.setFullScreenContentCallback(new InterstitialAdCallback(this));
                     }
                     @Override
-                    public void a(s1.j_2 loadAdError) {
-                        Log.i("ContentValues", loadAdError.b);
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        Log.i("ContentValues", loadAdError.getMessage());
                         // Cleared so navigation no longer goes through interstitialAd.
                         interstitialAd = null;
                     }

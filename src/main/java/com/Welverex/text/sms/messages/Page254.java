@@ -10,6 +10,17 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import helpers.AdContainerHelper;
 import helpers.AdViewRequestHelper;
@@ -22,8 +33,8 @@ import java.util.Map;
  * activity.
  */
 public class Page254 extends AppCompatActivity {
-    public a2.a_2 interstitialAd;
-    public s1.g_2 bannerAd;
+    public InterstitialAd interstitialAd;
+    public AdView bannerAd;
     public Intent shareIntent;
     /**
      * Shared text. The body set in onCreate holds the same quote plus one more newline, so change
@@ -32,9 +43,9 @@ public class Page254 extends AppCompatActivity {
     public String shareText = "The proud man hath no God; the envious man hath no neighbour; the angry man hath not himself. - Joseph Hall\n";
     @Override
     public void onBackPressed() {
-        // When interstitialAd is loaded, back calls d on it instead of the usual back handling.
+        // When interstitialAd is loaded, back calls show on it instead of the usual back handling.
         if (interstitialAd != null) {
-            interstitialAd.d(this);
+            interstitialAd.show(this);
             interstitialAd = null;
         } else {
             ActivityBackHelper.handleBack();
@@ -45,17 +56,17 @@ public class Page254 extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_page254);
-        s1.l_2.a(this, new w1.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(w1.b_2 initializationStatus) {
-                Map<String, w1.a_2> statusMap = initializationStatus.h();
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+                Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 for (String adapterClass : statusMap.keySet()) {
-                    w1.a_2 status = statusMap.get(adapterClass);
-                    // b() must be an integer type for %d, or String.format throws.
+                    AdapterStatus status = statusMap.get(adapterClass);
+                    // getLatency() must be an integer type for %d, or String.format throws.
                     Log.d("MyApp", String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
-                            adapterClass, status.a(),
-                            status.b()));
+                            adapterClass, status.getDescription(),
+                            status.getLatency()));
                 }
             }
         });
@@ -66,11 +77,12 @@ public class Page254 extends AppCompatActivity {
                 // interstitialAd is null until the load succeeds and after it fails, so those taps
                 // go straight to the next page.
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page254.this);
-                    // The page switch is held back until this callback's a() runs.
-                    interstitialAd.b(new s1.i_2() {
+                    interstitialAd.show(Page254.this);
+                    // The page switch is held back until this callback's
+                    // onAdDismissedFullScreenContent() runs.
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
                             Intent intent = new Intent(Page254.this, Page253.class);
                             // finish comes first so pages do not accumulate on the back stack, and
@@ -95,10 +107,10 @@ public class Page254 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page254.this);
-                    interstitialAd.b(new s1.i_2() {
+                    interstitialAd.show(Page254.this);
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
                             Intent intent = new Intent(Page254.this, Page255.class);
                             Page254.this.finish();
@@ -129,10 +141,10 @@ public class Page254 extends AppCompatActivity {
             }
         });
         FrameLayout adContainerView = findViewById(R.id.adView);
-        bannerAd = new s1.g_2(this);
+        bannerAd = new AdView(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        s1.d_2.a_2 adRequestBuilder = AdContainerHelper.addAdView(adContainerView,bannerAd);
-        s1.d_2 adRequest = new s1.d_2(
+        AdRequest.Builder adRequestBuilder = AdContainerHelper.addAdView(adContainerView,bannerAd);
+        AdRequest adRequest = new AdRequest(
                 adRequestBuilder);
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = DisplayMetricsHelper.getMetrics(display);
@@ -141,24 +153,23 @@ public class Page254 extends AppCompatActivity {
         // This converts pixels to dp and drops the fraction: 1440 px at density 3.5 is 411.43, so
         // 411.
         int adWidth = (int) (widthPixels / density);
-        s1.e_2 adSize = s1.e_2.a(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         // The size is set ahead of the load helper call.
         bannerAd.setAdSize(adSize);
-        s1.d_2.a_2 adRequestBuilder2 = AdViewRequestHelper.loadAd(bannerAd,adRequest);
-        s1.d_2 adRequest2 = new s1.d_2(
+        AdRequest.Builder adRequestBuilder2 = AdViewRequestHelper.loadAd(bannerAd,adRequest);
+        AdRequest adRequest2 = new AdRequest(
                 adRequestBuilder2);
-        a2.a_2.a(this, getString(R.string.admob_interstitial_id),
-                adRequest2, new a2.b_2() {
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id),
+                adRequest2, new InterstitialAdLoadCallback() {
                     @Override
-                    public void b(Object ad) {
-                        // The unchecked cast throws ClassCastException for any other type.
-                        interstitialAd = (a2.a_2) ad;
+                    public void onAdLoaded(InterstitialAd ad) {
+                        interstitialAd = ad;
                         Log.i("ContentValues", "onAdLoaded");
-                        interstitialAd.b(new InterstitialAdCallback(this));
+                        interstitialAd.setFullScreenContentCallback(new InterstitialAdCallback(this));
                     }
                     @Override
-                    public void a(s1.j_2 loadAdError) {
-                        Log.i("ContentValues", loadAdError.b);
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        Log.i("ContentValues", loadAdError.getMessage());
                         // Reset so back and the page buttons use direct navigation.
                         interstitialAd = null;
                     }

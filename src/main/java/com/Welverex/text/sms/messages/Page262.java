@@ -89,7 +89,7 @@ public class Page262 extends AppCompatActivity {
 
                     interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             // Called when fullscreen content is dismissed.
                             Log.d("TAG", "The ad was dismissed.");
                             Intent next = new Intent(Page262.this, Page261.class);
@@ -124,7 +124,7 @@ public class Page262 extends AppCompatActivity {
 
                     interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             // Called when fullscreen content is dismissed.
                             Log.d("TAG", "The ad was dismissed.");
                             Intent next = new Intent(Page262.this, Page263.class);
@@ -175,7 +175,7 @@ public class Page262 extends AppCompatActivity {
         // 411.
         int adWidth = (int) (_adWidthPixels / density);
 
-        AdSize adSize = AdSize.a(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         adView.setAdSize(adSize);
         adRequest = AdViewRequestHelper.loadAd(adView, adRequest).build();
 
@@ -194,7 +194,7 @@ public class Page262 extends AppCompatActivity {
 
                     @Override
                     public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
-                        Log.i(TAG, loadAdError.b);
+                        Log.i(TAG, loadAdError.getMessage());
                         // A null field sends back, previous and next through their direct paths.
                         interstitialAd = null;
                     }

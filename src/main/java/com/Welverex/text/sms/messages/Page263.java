@@ -89,7 +89,7 @@ public class Page263 extends AppCompatActivity {
 
                     interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             // Called when fullscreen content is dismissed.
                             Log.d("TAG", "The ad was dismissed.");
                             Intent next = new Intent(Page263.this, Page262.class);
@@ -124,7 +124,7 @@ public class Page263 extends AppCompatActivity {
 
                     interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             // Called when fullscreen content is dismissed.
                             Log.d("TAG", "The ad was dismissed.");
                             Intent next = new Intent(Page263.this, Page264.class);
@@ -174,7 +174,7 @@ public class Page263 extends AppCompatActivity {
         // Pixel width to dp, truncated. For example, 1440 px at density 3.5 gives 411.43, so 411.
         int adWidth = (int) (_adWidthPixels / density);
 
-        AdSize adSize = AdSize.a(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         adView.setAdSize(adSize);
         adRequest = AdViewRequestHelper.loadAd(adView, adRequest).build();
 
@@ -193,7 +193,7 @@ public class Page263 extends AppCompatActivity {
 
                     @Override
                     public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
-                        Log.i(TAG, loadAdError.b);
+                        Log.i(TAG, loadAdError.getMessage());
                         // A null field sends back, previous and next through their direct paths.
                         interstitialAd = null;
                     }

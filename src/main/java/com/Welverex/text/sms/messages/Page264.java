@@ -90,7 +90,7 @@ public class Page264 extends AppCompatActivity {
 
                     interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             // Called when fullscreen content is dismissed.
                             Log.d("TAG", "The ad was dismissed.");
                             Intent next = new Intent(Page264.this, Page263.class);
@@ -125,7 +125,7 @@ public class Page264 extends AppCompatActivity {
 
                     interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             // Called when fullscreen content is dismissed.
                             Log.d("TAG", "The ad was dismissed.");
                             Intent next = new Intent(Page264.this, Page265.class);
@@ -175,7 +175,7 @@ public class Page264 extends AppCompatActivity {
         // Pixel width to dp, truncated. For example, 720 px at density 2.0 gives exactly 360.
         int adWidth = (int) (_adWidthPixels / density);
 
-        AdSize adSize = AdSize.a(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         adView.setAdSize(adSize);
         adRequest = AdViewRequestHelper.loadAd(adView, adRequest).build();
 
@@ -194,7 +194,7 @@ public class Page264 extends AppCompatActivity {
 
                     @Override
                     public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
-                        Log.i(TAG, loadAdError.b);
+                        Log.i(TAG, loadAdError.getMessage());
                         // A null field sends back, previous and next through their direct paths.
                         interstitialAd = null;
                     }

@@ -10,22 +10,33 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.Map;
 
 public class Page270 extends AppCompatActivity {
 
-    public s1.g_2 bannerAdView;
-    public a2.a_2 interstitialAd;
+    public AdView bannerAdView;
+    public InterstitialAd interstitialAd;
     public Intent shareIntent;
     public String shareText="Those who believe in nothing are very, very jealous and angry at those who believe in something. - Dennis Prager\n";
 
     @Override
     public void onBackPressed() {
         // handleBack runs only when no interstitial has loaded; with one loaded, back does nothing
-        // here except call d and clear the field.
+        // here except call show and clear the field.
         if (interstitialAd != null) {
-            interstitialAd.d(this);
+            interstitialAd.show(this);
             interstitialAd = null;
         } else {
             ActivityBackHelper.handleBack();
@@ -38,17 +49,17 @@ public class Page270 extends AppCompatActivity {
         // Must be set before the findViewById calls, or they return null. The layout needs
         // previous, next, body, sharebtn and a FrameLayout with id adView.
         setContentView(R.layout.activity_page270);
-        s1.l_2.a(this, new w1.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(w1.b_2 initializationStatus) {
-                Map<String, w1.a_2> statusMap = initializationStatus.h();
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+                Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 for (String adapterClass : statusMap.keySet()) {
-                    w1.a_2 status = statusMap.get(adapterClass);
-                    // The %d slot requires b() to be an integer type, otherwise String.format
-                    // throws at runtime.
+                    AdapterStatus status = statusMap.get(adapterClass);
+                    // The %d slot requires getLatency() to be an integer type, otherwise
+                    // String.format throws at runtime.
                     Log.d("MyApp", String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
-                            adapterClass, status.a(), status.b()));
+                            adapterClass, status.getDescription(), status.getLatency()));
                 }
             }
         }
@@ -58,11 +69,11 @@ public class Page270 extends AppCompatActivity {
             @Override
             public void onClick(final View v) {
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page270.this);
-                    interstitialAd.b(new s1.i_2(){
+                    interstitialAd.show(Page270.this);
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback(){
 
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             // Code to be invoked when the ad dismissed full screen content.
                             Log.d("TAG", "The ad was dismissed.");
                             // Previous Page
@@ -91,11 +102,11 @@ public class Page270 extends AppCompatActivity {
             @Override
             public void onClick(final View v) {
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page270.this);
-                    interstitialAd.b(new s1.i_2(){
+                    interstitialAd.show(Page270.this);
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback(){
 
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             // Code to be invoked when the ad dismissed full screen content.
                             Log.d("TAG", "The ad was dismissed.");
                             // Next Page
@@ -135,11 +146,11 @@ public class Page270 extends AppCompatActivity {
         });
         FrameLayout adLayout = (FrameLayout)findViewById(R.id.adView);
 
-        bannerAdView = new s1.g_2(this);
+        bannerAdView = new AdView(this);
         bannerAdView.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        s1.d_2.a_2 builder = helpers.AdContainerHelper.addAdView(adLayout, bannerAdView);
+        AdRequest.Builder builder = helpers.AdContainerHelper.addAdView(adLayout, bannerAdView);
 
-        s1.d_2 adRequest = new s1.d_2(builder);
+        AdRequest adRequest = new AdRequest(builder);
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = helpers.DisplayMetricsHelper.getMetrics(display);
         float widthPixels = outMetrics.widthPixels;
@@ -147,30 +158,29 @@ public class Page270 extends AppCompatActivity {
         // Pixel width divided by density gives the width in density-independent units, truncated
         // toward zero: 1440 px at density 3.5 is 411.4, so the ad is sized at 411.
         int adWidth = (int) (widthPixels / density);
-        s1.e_2 adSize = s1.e_2.a(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         bannerAdView.setAdSize(adSize);
-        s1.d_2.a_2 builder1 = helpers.AdViewRequestHelper.loadAd(bannerAdView, adRequest);
-        s1.d_2 adRequest1 = new s1.d_2(builder1);
-        a2.a_2.a(Page270.this, getString(R.string.admob_interstitial_id), adRequest1,
-                new a2.b_2() {
+        AdRequest.Builder builder1 = helpers.AdViewRequestHelper.loadAd(bannerAdView, adRequest);
+        AdRequest adRequest1 = new AdRequest(builder1);
+        InterstitialAd.load(Page270.this, getString(R.string.admob_interstitial_id), adRequest1,
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(s1.j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // Handle the error
-                        Log.i("ContentValues", loadAdError.b);
+                        Log.i("ContentValues", loadAdError.getMessage());
                         // A failed load leaves every navigation path going straight to Page269 or
-                        // Page271, with no call to d.
+                        // Page271, with no call to show.
                         interstitialAd = null;
                     }
 
 
                     @Override
-                    public void b(Object o) {
-                        // This throws ClassCastException if the loaded object is not an a2.a_2.
-                        interstitialAd = (a2.a_2) o;
+                    public void onAdLoaded(InterstitialAd o) {
+                        interstitialAd = o;
                         Log.i("ContentValues", "onAdLoaded");
                         // Here this is the anonymous listener, not Page270, so
                         // InterstitialAdCallback receives the listener.
-                        interstitialAd.b(new InterstitialAdCallback(this));
+                        interstitialAd.setFullScreenContentCallback(new InterstitialAdCallback(this));
                     }
                 });
     }

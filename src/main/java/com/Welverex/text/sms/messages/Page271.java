@@ -10,13 +10,24 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.Map;
 
 public class Page271 extends AppCompatActivity {
 
-    public s1.g_2 bannerAdView;
-    public a2.a_2 interstitialAd;
+    public AdView bannerAdView;
+    public InterstitialAd interstitialAd;
     public Intent shareIntent;
     public String shareText="To be a feminist, you could cut your hair really short. " +
             "You have to be really angry about something. - Tucker Carlson\n";
@@ -24,9 +35,9 @@ public class Page271 extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // Back is passed to handleBack only when no interstitial is loaded; otherwise this method
-        // only calls d and clears the field.
+        // only calls show and clears the field.
         if (interstitialAd != null) {
-            interstitialAd.d(this);
+            interstitialAd.show(this);
             interstitialAd = null;
         } else {
             ActivityBackHelper.handleBack();
@@ -39,17 +50,17 @@ public class Page271 extends AppCompatActivity {
         // Has to run before findViewById. The layout must contain previous, next, body, sharebtn
         // and adView, and adView must be a FrameLayout for the cast.
         setContentView(R.layout.activity_page271);
-        s1.l_2.a(this, new w1.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(w1.b_2 initializationStatus) {
-                Map<String, w1.a_2> statusMap = initializationStatus.h();
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+                Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 for (String adapterClass : statusMap.keySet()) {
-                    w1.a_2 status = statusMap.get(adapterClass);
-                    // %d only accepts integer types, so b() must return one or String.format
-                    // throws.
+                    AdapterStatus status = statusMap.get(adapterClass);
+                    // %d only accepts integer types, so getLatency() must return one or
+                    // String.format throws.
                     Log.d("MyApp", String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
-                            adapterClass, status.a(), status.b()));
+                            adapterClass, status.getDescription(), status.getLatency()));
                 }
             }
         }
@@ -59,11 +70,11 @@ public class Page271 extends AppCompatActivity {
             @Override
             public void onClick(final View v) {
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page271.this);
-                    interstitialAd.b(new s1.i_2(){
+                    interstitialAd.show(Page271.this);
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback(){
 
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             // Code to be invoked when the ad dismissed full screen content.
                             Log.d("TAG", "The ad was dismissed.");
                             // Previous Page
@@ -92,11 +103,11 @@ public class Page271 extends AppCompatActivity {
             @Override
             public void onClick(final View v) {
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page271.this);
-                    interstitialAd.b(new s1.i_2(){
+                    interstitialAd.show(Page271.this);
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback(){
 
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             // Code to be invoked when the ad dismissed full screen content.
                             Log.d("TAG", "The ad was dismissed.");
                             // Next Page
@@ -134,10 +145,10 @@ public class Page271 extends AppCompatActivity {
             }
         });
         FrameLayout adLayout = (FrameLayout)findViewById(R.id.adView);
-        bannerAdView = new s1.g_2(this);
+        bannerAdView = new AdView(this);
         bannerAdView.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        s1.d_2.a_2 builder = helpers.AdContainerHelper.addAdView(adLayout, bannerAdView);
-        s1.d_2 adRequest = new s1.d_2(builder);
+        AdRequest.Builder builder = helpers.AdContainerHelper.addAdView(adLayout, bannerAdView);
+        AdRequest adRequest = new AdRequest(builder);
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = helpers.DisplayMetricsHelper.getMetrics(display);
         float widthPixels = outMetrics.widthPixels;
@@ -145,29 +156,28 @@ public class Page271 extends AppCompatActivity {
         // Turns the screen width in pixels into density-independent units and drops the fraction:
         // 720 px at density 2.0 gives exactly 360.
         int adWidth = (int) (widthPixels / density);
-        s1.e_2 adSize = s1.e_2.a(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         bannerAdView.setAdSize(adSize);
-        s1.d_2.a_2 builder1 = helpers.AdViewRequestHelper.loadAd(bannerAdView, adRequest);
-        s1.d_2 adRequest1 = new s1.d_2(builder1);
-        a2.a_2.a(Page271.this, getString(R.string.admob_interstitial_id), adRequest1,
-                new a2.b_2() {
+        AdRequest.Builder builder1 = helpers.AdViewRequestHelper.loadAd(bannerAdView, adRequest);
+        AdRequest adRequest1 = new AdRequest(builder1);
+        InterstitialAd.load(Page271.this, getString(R.string.admob_interstitial_id), adRequest1,
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(s1.j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // Handle the error
-                        Log.i("ContentValues", loadAdError.b);
-                        // Once this is null, previous, next and back skip d and navigate directly.
+                        Log.i("ContentValues", loadAdError.getMessage());
+                        // Once this is null, previous, next and back skip show and navigate directly.
                         interstitialAd = null;
                     }
 
 
                     @Override
-                    public void b(Object o) {
-                        // The cast throws if the loaded object is not an a2.a_2.
-                        interstitialAd = (a2.a_2) o;
+                    public void onAdLoaded(InterstitialAd o) {
+                        interstitialAd = o;
                         Log.i("ContentValues", "onAdLoaded");
                         // Because this is the anonymous listener here, InterstitialAdCallback
                         // receives the listener rather than Page271.
-                        interstitialAd.b(new InterstitialAdCallback(this));
+                        interstitialAd.setFullScreenContentCallback(new InterstitialAdCallback(this));
                     }
                 });
     }

@@ -10,22 +10,33 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.Map;
 
 public class Page272 extends AppCompatActivity {
 
-    public s1.g_2 bannerAdView;
-    public a2.a_2 interstitialAd;
+    public AdView bannerAdView;
+    public InterstitialAd interstitialAd;
     public Intent shareIntent;
     public String shareText="To be angry is to revenge the faults of others on ourselves. - Alexander Pope\n";
 
     @Override
     public void onBackPressed() {
         // handleBack is reached only when no interstitial is held; with one loaded, back only
-        // calls d and clears the field.
+        // calls show and clears the field.
         if (interstitialAd != null) {
-            interstitialAd.d(this);
+            interstitialAd.show(this);
             interstitialAd = null;
         } else {
             ActivityBackHelper.handleBack();
@@ -38,16 +49,16 @@ public class Page272 extends AppCompatActivity {
         // Must come before findViewById. The layout needs previous, next, body, sharebtn and a
         // FrameLayout with id adView.
         setContentView(R.layout.activity_page272);
-        s1.l_2.a(this, new w1.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(w1.b_2 initializationStatus) {
-                Map<String, w1.a_2> statusMap = initializationStatus.h();
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+                Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 for (String adapterClass : statusMap.keySet()) {
-                    w1.a_2 status = statusMap.get(adapterClass);
-                    // b() must return an integer type for %d, or String.format throws.
+                    AdapterStatus status = statusMap.get(adapterClass);
+                    // getLatency() must return an integer type for %d, or String.format throws.
                     Log.d("MyApp", String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
-                            adapterClass, status.a(), status.b()));
+                            adapterClass, status.getDescription(), status.getLatency()));
                 }
             }
         }
@@ -57,11 +68,11 @@ public class Page272 extends AppCompatActivity {
             @Override
             public void onClick(final View v) {
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page272.this);
-                    interstitialAd.b(new s1.i_2(){
+                    interstitialAd.show(Page272.this);
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback(){
 
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             // Code to be invoked when the ad dismissed full screen content.
                             Log.d("TAG", "The ad was dismissed.");
                             // Previous Page
@@ -90,11 +101,11 @@ public class Page272 extends AppCompatActivity {
             @Override
             public void onClick(final View v) {
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page272.this);
-                    interstitialAd.b(new s1.i_2(){
+                    interstitialAd.show(Page272.this);
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback(){
 
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             // Code to be invoked when the ad dismissed full screen content.
                             Log.d("TAG", "The ad was dismissed.");
                             // Next Page
@@ -132,10 +143,10 @@ public class Page272 extends AppCompatActivity {
             }
         });
         FrameLayout adLayout = (FrameLayout)findViewById(R.id.adView);
-        bannerAdView = new s1.g_2(this);
+        bannerAdView = new AdView(this);
         bannerAdView.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        s1.d_2.a_2 builder = helpers.AdContainerHelper.addAdView(adLayout, bannerAdView);
-        s1.d_2 adRequest = new s1.d_2(builder);
+        AdRequest.Builder builder = helpers.AdContainerHelper.addAdView(adLayout, bannerAdView);
+        AdRequest adRequest = new AdRequest(builder);
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = helpers.DisplayMetricsHelper.getMetrics(display);
         float widthPixels = outMetrics.widthPixels;
@@ -143,30 +154,29 @@ public class Page272 extends AppCompatActivity {
         // Converts width from pixels to density-independent units, truncating the result: 1080 px
         // at density 3.0 is exactly 360, and 1080 at 2.75 is 392.7, which becomes 392.
         int adWidth = (int) (widthPixels / density);
-        s1.e_2 adSize = s1.e_2.a(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         bannerAdView.setAdSize(adSize);
-        s1.d_2.a_2 builder1 = helpers.AdViewRequestHelper.loadAd(bannerAdView, adRequest);
-        s1.d_2 adRequest1 = new s1.d_2(builder1);
-        a2.a_2.a(Page272.this, getString(R.string.admob_interstitial_id), adRequest1,
-                new a2.b_2() {
+        AdRequest.Builder builder1 = helpers.AdViewRequestHelper.loadAd(bannerAdView, adRequest);
+        AdRequest adRequest1 = new AdRequest(builder1);
+        InterstitialAd.load(Page272.this, getString(R.string.admob_interstitial_id), adRequest1,
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(s1.j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // Handle the error
-                        Log.i("ContentValues", loadAdError.b);
+                        Log.i("ContentValues", loadAdError.getMessage());
                         // After a failed load, all three navigation paths go straight to their
-                        // target page without calling d.
+                        // target page without calling show.
                         interstitialAd = null;
                     }
 
 
                     @Override
-                    public void b(Object o) {
-                        // The cast throws if the loaded object is not an a2.a_2.
-                        interstitialAd = (a2.a_2) o;
+                    public void onAdLoaded(InterstitialAd o) {
+                        interstitialAd = o;
                         Log.i("ContentValues", "onAdLoaded");
-                        // this is the anonymous a2.b_2 listener, not Page272, so
-                        // InterstitialAdCallback receives the listener.
-                        interstitialAd.b(new InterstitialAdCallback(this));
+                        // this is the anonymous InterstitialAdLoadCallback listener, not Page272,
+                        // so InterstitialAdCallback receives the listener.
+                        interstitialAd.setFullScreenContentCallback(new InterstitialAdCallback(this));
                     }
                 });
     }

@@ -69,13 +69,13 @@ public class Page273 extends AppCompatActivity {
             // below are started without waiting for it.
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {
-                Map<String, AdapterStatus> statusMap = initializationStatus.h();
+                Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 for (String adapterClass : statusMap.keySet()) {
                     AdapterStatus status = statusMap.get(adapterClass);
                     Log.d("MyApp", String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
-                            adapterClass, status.a(),
-                            status.b()));
+                            adapterClass, status.getDescription(),
+                            status.getLatency()));
                 }
             }
         });
@@ -90,7 +90,7 @@ public class Page273 extends AppCompatActivity {
                     // Page272 then happens here, not right after show().
                     interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             // Code to be executed when the ad is closed.
                             Log.d("TAG", "The ad was dismissed.");
                             Intent intent = new Intent(Page273.this, Page272.class);
@@ -124,7 +124,7 @@ public class Page273 extends AppCompatActivity {
                     // available.
                     interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             // Code to be executed when the ad is closed.
                             Log.d("TAG", "The ad was dismissed.");
 
@@ -187,10 +187,10 @@ public class Page273 extends AppCompatActivity {
         InterstitialAd.load(this,getString(R.string.admob_interstitial_id), adRequest,
                 new InterstitialAdLoadCallback() {
                     @Override
-                    public void onAdLoaded(Object loadedAd) {
+                    public void onAdLoaded(InterstitialAd loadedAd) {
                         // The interstitialAd reference will be null until
                         // an ad is loaded.
-                        interstitialAd = (InterstitialAd) loadedAd;
+                        interstitialAd = loadedAd;
                         Log.i("ContentValues", "onAdLoaded");
                         // This stores the ad so back, Previous and Next can check it for null.
                         interstitialAd.setFullScreenContentCallback(new InterstitialAdCallback(this));
@@ -199,7 +199,7 @@ public class Page273 extends AppCompatActivity {
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // Handle the error
-                        Log.i("ContentValues", loadAdError.b);
+                        Log.i("ContentValues", loadAdError.getMessage());
                         // Clearing the field makes back exit and the buttons navigate directly.
                         interstitialAd = null;
                     }
@@ -220,7 +220,7 @@ public class Page273 extends AppCompatActivity {
         // which becomes 411.
         int adWidth = (int) (adWidthPixels / density);
 
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
 

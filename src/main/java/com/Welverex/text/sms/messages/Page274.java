@@ -68,13 +68,13 @@ public class Page274 extends AppCompatActivity {
             // This only logs adapter statuses. The ad loads further down do not wait for it.
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {
-                Map<String, AdapterStatus> statusMap = initializationStatus.h();
+                Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 for (String adapterClass : statusMap.keySet()) {
                     AdapterStatus status = statusMap.get(adapterClass);
                     Log.d("MyApp", String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
-                            adapterClass, status.a(),
-                            status.b()));
+                            adapterClass, status.getDescription(),
+                            status.getLatency()));
                 }
             }
         });
@@ -88,7 +88,7 @@ public class Page274 extends AppCompatActivity {
                     // Page273 waits for it.
                     interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             // Code to be executed when the ad is closed.
                             Log.d("TAG", "The ad was dismissed.");
                             Intent intent = new Intent(Page274.this, Page273.class);
@@ -121,7 +121,7 @@ public class Page274 extends AppCompatActivity {
                     // When an ad exists, the move to Page275 is deferred to this override.
                     interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             // Code to be executed when the ad is closed.
                             Log.d("TAG", "The ad was dismissed.");
 
@@ -180,10 +180,10 @@ public class Page274 extends AppCompatActivity {
         InterstitialAd.load(this,getString(R.string.admob_interstitial_id), adRequest,
                 new InterstitialAdLoadCallback() {
                     @Override
-                    public void onAdLoaded(Object loadedAd) {
+                    public void onAdLoaded(InterstitialAd loadedAd) {
                         // The interstitialAd reference will be null until
                         // an ad is loaded.
-                        interstitialAd = (InterstitialAd) loadedAd;
+                        interstitialAd = loadedAd;
                         Log.i("ContentValues", "onAdLoaded");
                         // Storing the ad here is what lets back, Previous and Next see it as
                         // non-null.
@@ -193,7 +193,7 @@ public class Page274 extends AppCompatActivity {
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // Handle the error
-                        Log.i("ContentValues", loadAdError.b);
+                        Log.i("ContentValues", loadAdError.getMessage());
                         // A null field sends back to exit and the buttons to navigate directly.
                         interstitialAd = null;
                     }
@@ -211,6 +211,6 @@ public class Page274 extends AppCompatActivity {
         // Converts pixels to dp, truncating. For example, 720 px at density 2.0 gives 360.
         int adWidth = (int) (adWidthPixels / density);
 
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 }

@@ -71,13 +71,13 @@ public class Page275 extends AppCompatActivity {
             // finishing.
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {
-                Map<String, AdapterStatus> statusMap = initializationStatus.h();
+                Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 for (String adapterClass : statusMap.keySet()) {
                     AdapterStatus status = statusMap.get(adapterClass);
                     Log.d("MyApp", String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
-                            adapterClass, status.a(),
-                            status.b()));
+                            adapterClass, status.getDescription(),
+                            status.getLatency()));
                 }
             }
         });
@@ -92,7 +92,7 @@ public class Page275 extends AppCompatActivity {
                     // Page274 happens only inside it.
                     interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             // Code to be executed when the ad is closed.
                             Log.d("TAG", "The ad was dismissed.");
                             Intent intent = new Intent(Page275.this, Page274.class);
@@ -125,7 +125,7 @@ public class Page275 extends AppCompatActivity {
                     // The move to Page276 waits for this override when an ad was shown.
                     interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             // Code to be executed when the ad is closed.
                             Log.d("TAG", "The ad was dismissed.");
 
@@ -186,10 +186,10 @@ public class Page275 extends AppCompatActivity {
         InterstitialAd.load(this,getString(R.string.admob_interstitial_id), adRequest,
                 new InterstitialAdLoadCallback() {
                     @Override
-                    public void onAdLoaded(Object loadedAd) {
+                    public void onAdLoaded(InterstitialAd loadedAd) {
                         // The interstitialAd reference will be null until
                         // an ad is loaded.
-                        interstitialAd = (InterstitialAd) loadedAd;
+                        interstitialAd = loadedAd;
                         Log.i("ContentValues", "onAdLoaded");
                         // This stores the ad so back, Previous and Next detect it via the null
                         // check.
@@ -199,7 +199,7 @@ public class Page275 extends AppCompatActivity {
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // Handle the error
-                        Log.i("ContentValues", loadAdError.b);
+                        Log.i("ContentValues", loadAdError.getMessage());
                         // A null field makes back exit and the buttons navigate without an ad.
                         interstitialAd = null;
                     }
@@ -218,6 +218,6 @@ public class Page275 extends AppCompatActivity {
         // which becomes 411.
         int adWidth = (int) (adWidthPixels / density);
 
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 }

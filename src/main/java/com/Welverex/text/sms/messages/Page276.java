@@ -69,13 +69,13 @@ public class Page276 extends AppCompatActivity {
             // This only logs adapter statuses. The ad loads below start without waiting for it.
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {
-                Map<String, AdapterStatus> statusMap = initializationStatus.h();
+                Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 for (String adapterClass : statusMap.keySet()) {
                     AdapterStatus status = statusMap.get(adapterClass);
                     Log.d("MyApp", String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
-                            adapterClass, status.a(),
-                            status.b()));
+                            adapterClass, status.getDescription(),
+                            status.getLatency()));
                 }
             }
         });
@@ -89,7 +89,7 @@ public class Page276 extends AppCompatActivity {
                     // waits for it.
                     interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             // Code to be executed when the ad is closed.
                             Log.d("TAG", "The ad was dismissed.");
                             Intent intent = new Intent(Page276.this, Page275.class);
@@ -121,7 +121,7 @@ public class Page276 extends AppCompatActivity {
                     // When an ad was available, the move to Page277 happens in this override.
                     interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             // Code to be executed when the ad is closed.
                             Log.d("TAG", "The ad was dismissed.");
 
@@ -181,10 +181,10 @@ public class Page276 extends AppCompatActivity {
         InterstitialAd.load(this,getString(R.string.admob_interstitial_id), adRequest,
                 new InterstitialAdLoadCallback() {
                     @Override
-                    public void onAdLoaded(Object loadedAd) {
+                    public void onAdLoaded(InterstitialAd loadedAd) {
                         // The interstitialAd reference will be null until
                         // an ad is loaded.
-                        interstitialAd = (InterstitialAd) loadedAd;
+                        interstitialAd = loadedAd;
                         Log.i("ContentValues", "onAdLoaded");
                         // Keeping the ad here is what back, Previous and Next test against null.
                         interstitialAd.setFullScreenContentCallback(new InterstitialAdCallback(this));
@@ -193,7 +193,7 @@ public class Page276 extends AppCompatActivity {
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // Handle the error
-                        Log.i("ContentValues", loadAdError.b);
+                        Log.i("ContentValues", loadAdError.getMessage());
                         // With the field null, back exits and the buttons navigate directly.
                         interstitialAd = null;
                     }
@@ -211,6 +211,6 @@ public class Page276 extends AppCompatActivity {
         // Converts pixels to dp, truncating. For example, 1080 px at density 3.0 gives 360.
         int adWidth = (int) (adWidthPixels / density);
 
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 }

@@ -10,6 +10,17 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.Map;
 
@@ -28,19 +39,19 @@ public class Page287 extends AppCompatActivity {
     */
    public String quote="When we are angry or depressed in our creativity, we have misplaced our power. We have allowed someone else to determine our worth, and then we are angry at being undervalued. - Julia Margaret Cameron\n";
     public Intent shareIntent;
-    public a2.a_2 interstitialAd;
-    public s1.g_2 adView;
+    public InterstitialAd interstitialAd;
+    public AdView adView;
 
     /**
      * super.onBackPressed() is called on neither branch, so whether the page closes rests on
-     * interstitialAd.d or on ActivityBackHelper.handleBack().
+     * interstitialAd.show or on ActivityBackHelper.handleBack().
      */
     @Override
     public void onBackPressed() {
 
         if (interstitialAd != null) {
             // show the interstitial ad
-            interstitialAd.d(Page287.this);
+            interstitialAd.show(Page287.this);
             interstitialAd = null;
         }
         else ActivityBackHelper.handleBack();
@@ -54,24 +65,25 @@ public class Page287 extends AppCompatActivity {
         // sharebtn and adView.
         setContentView(R.layout.activity_page287);
 
-        s1.l_2.a(
+        MobileAds.initialize(
                 this,
-                new w1.c_2() {
+                new OnInitializationCompleteListener() {
                     @Override
-                    public void a(w1.b_2 initializationStatus) {
+                    public void onInitializationComplete(InitializationStatus initializationStatus) {
                         // Get map of adapter status.
-                        Map<String, w1.a_2> adapterStatusMap = initializationStatus.h();
+                        Map<String, AdapterStatus> adapterStatusMap = initializationStatus.getAdapterStatusMap();
 
                         // Loop through the status and log it.
                         for (String adapterClass : adapterStatusMap.keySet()) {
-                            w1.a_2 status = adapterStatusMap.get(adapterClass);
+                            AdapterStatus status = adapterStatusMap.get(adapterClass);
 
-                            // %d needs status.b() to give an integral value, or String.format
-                            // throws IllegalFormatConversionException. An empty map logs nothing.
+                            // %d needs status.getLatency() to give an integral value, or
+                            // String.format throws IllegalFormatConversionException. An empty map
+                            // logs nothing.
                             String log = String.format("Adapter name: %s, Description: %s, Latency: %d",
                                     adapterClass,
-                                    status.a(),
-                                    status.b());
+                                    status.getDescription(),
+                                    status.getLatency());
                             Log.d("MyApp", log);
                         }
 
@@ -91,16 +103,16 @@ public class Page287 extends AppCompatActivity {
                         // and animation identical to the else branch.
                         if (interstitialAd != null) {
                             // show the interstitial ad
-                            interstitialAd.d(Page287.this);
+                            interstitialAd.show(Page287.this);
 
                             // navigate once the ad is dismissed
-                            interstitialAd.b(new s1.i_2() {
+                            interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 
                                 // finish() runs first so this page is not kept beneath the new
                                 // one. overridePendingTransition must come directly after
                                 // startActivity to take effect.
                                 @Override
-                                public void a() {
+                                public void onAdDismissedFullScreenContent() {
                                     // Called when fullscreen content is dismissed.
                                     Log.d("TAG", "The ad was dismissed.");
                                     // make a new intent for the new activity
@@ -149,13 +161,13 @@ public class Page287 extends AppCompatActivity {
                         // opposite slide pair, so forward moves enter from the right.
                         if (interstitialAd != null) {
                             // show the interstitial ad
-                            interstitialAd.d(Page287.this);
+                            interstitialAd.show(Page287.this);
 
                             // navigate once the ad is dismissed
-                            interstitialAd.b(new s1.i_2() {
+                            interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 
                                 @Override
-                                public void a() {
+                                public void onAdDismissedFullScreenContent() {
                                     // Called when fullscreen content is dismissed.
                                     Log.d("TAG", "The ad was dismissed.");
                                     // make a new intent for the new activity
@@ -218,9 +230,9 @@ public class Page287 extends AppCompatActivity {
 
         FrameLayout adContainerView = findViewById(R.id.adView);
 
-        adView = new s1.g_2(Page287.this);
+        adView = new AdView(Page287.this);
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        s1.d_2 adRequest = new s1.d_2(AdContainerHelper.addAdView(adContainerView, adView));
+        AdRequest adRequest = new AdRequest(AdContainerHelper.addAdView(adContainerView, adView));
 
 
         Display display = getWindowManager().getDefaultDisplay();
@@ -233,35 +245,34 @@ public class Page287 extends AppCompatActivity {
         // gives 360.
         int adWidth = (int) (widthPixels / density);
 // Pass the ad width
-        s1.e_2 adSize
-                = s1.e_2.a(Page287.this, adWidth);
+        AdSize adSize
+                = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(Page287.this, adWidth);
         adView.setAdSize(adSize);
         /*<--------Banner ad code ends here-------->*/
 
         /*<--------Interstitial ad code starts here-------->*/
 
-        s1.d_2 adRequest1 = new s1.d_2(AdViewRequestHelper.loadAd(adView, adRequest));
+        AdRequest adRequest1 = new AdRequest(AdViewRequestHelper.loadAd(adView, adRequest));
 
 
         // adRequest1 is built from adView and adRequest, so this has to follow the banner setup
         // above.
-        a2.a_2.a(Page287.this,getString(R.string.admob_interstitial_id), adRequest1,
-                new a2.b_2() {
-                    // The cast throws ClassCastException if the loaded object is not an a2.a_2.
+        InterstitialAd.load(Page287.this,getString(R.string.admob_interstitial_id), adRequest1,
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void b(Object ad) {
+                    public void onAdLoaded(InterstitialAd ad) {
                         // The interstitialAd reference will be null until
                         // an ad is loaded.
-                        interstitialAd = (a2.a_2) ad;
+                        interstitialAd = ad;
                         Log.i("ContentValues", "onAdLoaded");
                         // Here this is the anonymous load callback, not Page287.
-                        interstitialAd.b(new InterstitialAdCallback(this));
+                        interstitialAd.setFullScreenContentCallback(new InterstitialAdCallback(this));
                     }
 
                     @Override
-                    public void a(s1.j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // Handle the error
-                        Log.i("ContentValues", loadAdError.b);
+                        Log.i("ContentValues", loadAdError.getMessage());
                         // After a failed load, both buttons navigate at once and back goes to
                         // ActivityBackHelper.
                         interstitialAd = null;

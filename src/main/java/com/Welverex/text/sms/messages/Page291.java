@@ -153,7 +153,7 @@ public class Page291 extends AppCompatActivity {
         // Converts the screen width from pixels to dp for the adaptive banner. For example, 1080
         // px at density 2.75 gives 392.7, and the cast truncates it to 392.
         int adWidth = (int) (adWidthPixels / density);
-        AdSize adSize = AdSize.forWidth(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         bannerAd.setAdSize(adSize);
         // The unit id and size are both set on the view before AdViewRequestHelper receives it.
         AdRequest.Builder builder = AdViewRequestHelper.loadAd(bannerAd, adRequest1);
@@ -162,8 +162,8 @@ public class Page291 extends AppCompatActivity {
         // later through this callback, so any tap before then skips the ad.
         InterstitialAd.load(this,getString(R.string.admob_interstitial_id), adRequest2, new InterstitialAdLoadCallback() {
             @Override
-            public void onAdLoaded(Object loadedAd) {
-                InterstitialAd interstitialAd = (InterstitialAd) loadedAd;
+            public void onAdLoaded(InterstitialAd loadedAd) {
+                InterstitialAd interstitialAd = loadedAd;
                 // The interstitialAd reference will be null until
                 // an ad is loaded.
                 Page291.this.interstitialAd = interstitialAd;
@@ -175,7 +175,7 @@ public class Page291 extends AppCompatActivity {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                 // Handle the error
-                Log.i("ContentValues", loadAdError.message);
+                Log.i("ContentValues", loadAdError.getMessage());
                 // With no ad, every null check in this page lets navigation go straight through.
                 interstitialAd = null;
             }

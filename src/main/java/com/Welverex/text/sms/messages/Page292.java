@@ -154,7 +154,7 @@ public class Page292 extends AppCompatActivity {
         // is exactly 360, while 1440 px at 3.5 is 411.4, which becomes 411.
         int adWidth = (int) (adWidthPixels / density);
 
-        AdSize adSize = AdSize.forWidth(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 
         // The size has to be on the view before it goes to AdViewRequestHelper.
         bannerAd.setAdSize(adSize);
@@ -168,8 +168,8 @@ public class Page292 extends AppCompatActivity {
 
 
             @Override
-            public void onAdLoaded(Object loadedAd) {
-                InterstitialAd interstitialAd = (InterstitialAd) loadedAd;
+            public void onAdLoaded(InterstitialAd loadedAd) {
+                InterstitialAd interstitialAd = loadedAd;
                 // The interstitialAd reference will be null until
                 // an ad is loaded.
                 Page292.this.interstitialAd = interstitialAd;
@@ -182,7 +182,7 @@ public class Page292 extends AppCompatActivity {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                 // Handle the error
-                Log.i("ContentValues", loadAdError.message);
+                Log.i("ContentValues", loadAdError.getMessage());
                 // A failed load leaves the page with no ad, so all navigation proceeds directly.
                 interstitialAd = null;
             }

@@ -153,7 +153,7 @@ public class Page293 extends AppCompatActivity {
         // Width in dp, as the adaptive banner size expects. For example, 1080 px at density 3.0
         // gives 360, and 1170 px at 3.0 gives 390.
         int adWidth = (int) (adWidthPixels / density);
-        AdSize adSize = AdSize.forWidth(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         // The size is fixed on the view before AdViewRequestHelper builds from it.
         bannerAd.setAdSize(adSize);
         AdRequest.Builder builder = AdViewRequestHelper.loadAd(bannerAd, adRequest1);
@@ -163,8 +163,8 @@ public class Page293 extends AppCompatActivity {
         InterstitialAd.load(this,getString(R.string.admob_interstitial_id), adRequest2, new InterstitialAdLoadCallback() {
 
             @Override
-            public void onAdLoaded(Object loadedAd) {
-                InterstitialAd interstitialAd = (InterstitialAd) loadedAd;
+            public void onAdLoaded(InterstitialAd loadedAd) {
+                InterstitialAd interstitialAd = loadedAd;
                 // The interstitialAd reference will be null until
                 // an ad is loaded.
                 Page293.this.interstitialAd = interstitialAd;
@@ -176,7 +176,7 @@ public class Page293 extends AppCompatActivity {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                 // Handle the error
-                Log.i("ContentValues", loadAdError.message);
+                Log.i("ContentValues", loadAdError.getMessage());
                 // After a failure every null check falls through to direct navigation.
                 interstitialAd = null;
             }

@@ -153,7 +153,7 @@ public class Page294 extends AppCompatActivity {
         // gives 411.4, which becomes 411.
         int adWidth = (int) (adWidthPixels / density);
 
-        AdSize adSize = AdSize.forWidth(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 
         // The size is set before the view is handed to AdViewRequestHelper.
         bannerAd.setAdSize(adSize);
@@ -163,8 +163,8 @@ public class Page294 extends AppCompatActivity {
         // onAdLoaded sets the field, navigation ignores ads.
         InterstitialAd.load(this,getString(R.string.admob_interstitial_id), adRequest2, new InterstitialAdLoadCallback() {
             @Override
-            public void onAdLoaded(Object loadedAd) {
-                InterstitialAd interstitialAd = (InterstitialAd) loadedAd;
+            public void onAdLoaded(InterstitialAd loadedAd) {
+                InterstitialAd interstitialAd = loadedAd;
                 // The interstitialAd reference will be null until
                 // an ad is loaded.
                 Page294.this.interstitialAd = interstitialAd;
@@ -176,7 +176,7 @@ public class Page294 extends AppCompatActivity {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                 // Handle the error
-                Log.i("ContentValues", loadAdError.message);
+                Log.i("ContentValues", loadAdError.getMessage());
                 // No ad after a failure, so the buttons and back key navigate directly.
                 interstitialAd = null;
             }

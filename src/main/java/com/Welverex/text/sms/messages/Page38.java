@@ -13,6 +13,17 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import helpers.AdContainerHelper;
 import helpers.AdViewRequestHelper;
 import helpers.DisplayMetricsHelper;
@@ -23,7 +34,7 @@ import java.util.Map;
  * this page first.
  */
 public class Page38 extends AppCompatActivity {
-    public s1.g_2 bannerAdView;
+    public AdView bannerAdView;
     public Intent shareIntent;
     /**
      * The text block drops its common indentation and ends with no newline, while the body text
@@ -38,13 +49,13 @@ public class Page38 extends AppCompatActivity {
      * Stays null until the load below succeeds, and is set back to null when a load fails or
      * back has shown the ad. Every navigation path branches on it.
      */
-    public a2.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     @Override
     public void onBackPressed() {
         // The back helper runs only while no loaded object is held.
         if (interstitialAd != null) {
-            interstitialAd.d(Page38.this);
+            interstitialAd.show(Page38.this);
             interstitialAd = null;
         } else {
             ActivityBackHelper.handleBack();
@@ -58,17 +69,17 @@ public class Page38 extends AppCompatActivity {
         setContentView(R.layout.activity_page38);
 
 
-        s1.l_2.a(this, new w1.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(w1.b_2 initializationStatus) {
-                Map<String, w1.a_2> statusMap = initializationStatus.h();
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+                Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 for (String adapterClass : statusMap.keySet()) {
-                    w1.a_2 status = statusMap.get(adapterClass);
-                    // %d needs b() to return an integral type; any other type throws
+                    AdapterStatus status = statusMap.get(adapterClass);
+                    // %d needs getLatency() to return an integral type; any other type throws
                     // IllegalFormatConversionException here.
                     Log.d("MyApp", String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
-                            adapterClass, status.a(), status.b()));
+                            adapterClass, status.getDescription(), status.getLatency()));
                 }
 
             }
@@ -79,13 +90,13 @@ public class Page38 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page38.this);
+                    interstitialAd.show(Page38.this);
 
-                    // With an object held, this click navigates only when a() on this listener is
-                    // called.
-                    interstitialAd.b(new s1.i_2() {
+                    // With an object held, this click navigates only when
+                    // onAdDismissedFullScreenContent() on this listener is called.
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             // Called when fullscreen content is dismissed.
                             Log.d("TAG", "The ad was dismissed.");
                             Intent I = new Intent(Page38.this, Page37.class);
@@ -114,11 +125,11 @@ public class Page38 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page38.this);
+                    interstitialAd.show(Page38.this);
 
-                    interstitialAd.b(new s1.i_2() {
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             // Called when fullscreen content is dismissed.
                             Log.d("TAG", "The ad was dismissed.");
                                 Intent I = new Intent(Page38.this, Page39.class);
@@ -164,29 +175,29 @@ public class Page38 extends AppCompatActivity {
 
         FrameLayout adContainerView = findViewById(R.id.adView);
 
-        bannerAdView = new s1.g_2(this);
+        bannerAdView = new AdView(this);
         bannerAdView.setAdUnitId(getString(R.string.banner_ad_unit_id));
 
-        s1.d_2.a_2 builder = AdContainerHelper.addAdView(adContainerView, bannerAdView);
-        s1.d_2 request = new s1.d_2(builder);
+        AdRequest.Builder builder = AdContainerHelper.addAdView(adContainerView, bannerAdView);
+        AdRequest request = new AdRequest(builder);
         DisplayMetrics displayMetrics = DisplayMetricsHelper.getMetrics(getWindowManager().getDefaultDisplay());
 
         // Banner width in dp, based on the full screen width.
         int adWidth = (int) (displayMetrics.widthPixels / displayMetrics.density);
         // For example, 1080 px at density 2.75 gives 1080 / 2.75 = 392.7, cut to 392 by the int
         // cast.
-        s1.e_2 adSize = s1.e_2.a(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         bannerAdView.setAdSize(adSize);
 
 
         // The banner gets the first request, the interstitial a new one.
         builder = AdViewRequestHelper.loadAd(bannerAdView, request);
-        request = new s1.d_2(builder);
-        a2.a_2.a(this, getString(R.string.admob_interstitial_id), request,
-                new a2.b_2() {
+        request = new AdRequest(builder);
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), request,
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(@NonNull s1.j_2 loadAdError) {
-                        Log.i(TAG, loadAdError.b);
+                    public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
+                        Log.i(TAG, loadAdError.getMessage());
                         // Clearing this makes the buttons and back fall through to direct
                         // navigation.
                         interstitialAd = null;
@@ -194,17 +205,16 @@ public class Page38 extends AppCompatActivity {
                     }
 
                     @Override
-                    public void b(@NonNull Object adObject) {
+                    public void onAdLoaded(@NonNull InterstitialAd adObject) {
 
-                        // A result of any other type throws ClassCastException here.
-                        a2.a_2 interstitialAd = (a2.a_2) adObject;
+                        InterstitialAd interstitialAd = adObject;
                         // The local variable shadows the field, so the qualifier is needed.
                         // Without it the field would stay null.
                         Page38.this.interstitialAd = interstitialAd;
                         Log.i(TAG, "onAdLoaded");
 
                         // Here this is the anonymous load callback, not the Page38 activity.
-                        interstitialAd.b(new InterstitialAdCallback(this));
+                        interstitialAd.setFullScreenContentCallback(new InterstitialAdCallback(this));
                     }
                 });
 

@@ -13,6 +13,17 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import helpers.AdContainerHelper;
 import helpers.AdViewRequestHelper;
 import helpers.DisplayMetricsHelper;
@@ -23,7 +34,7 @@ import java.util.Map;
  * this page first.
  */
 public class Page39 extends AppCompatActivity {
-    public s1.g_2 bannerAdView;
+    public AdView bannerAdView;
     public Intent shareIntent;
     /**
      * The closing delimiter on its own line gives a single trailing newline. The body text below
@@ -37,13 +48,13 @@ public class Page39 extends AppCompatActivity {
      * Null until the load below succeeds, and reset to null on a failed load or once back has
      * shown the ad. Every navigation path branches on it.
      */
-    public a2.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     @Override
     public void onBackPressed() {
         // The back helper is reached only while this field is null.
         if (interstitialAd != null) {
-            interstitialAd.d(Page39.this);
+            interstitialAd.show(Page39.this);
             interstitialAd = null;
         } else {
             ActivityBackHelper.handleBack();
@@ -57,16 +68,16 @@ public class Page39 extends AppCompatActivity {
         setContentView(R.layout.activity_page39);
 
 
-        s1.l_2.a(this, new w1.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(w1.b_2 initializationStatus) {
-                Map<String, w1.a_2> statusMap = initializationStatus.h();
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+                Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 for (String adapterClass : statusMap.keySet()) {
-                    w1.a_2 status = statusMap.get(adapterClass);
-                    // status.b() must be integral for %d, or String.format throws.
+                    AdapterStatus status = statusMap.get(adapterClass);
+                    // status.getLatency() must be integral for %d, or String.format throws.
                     Log.d("MyApp", String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
-                            adapterClass, status.a(), status.b()));
+                            adapterClass, status.getDescription(), status.getLatency()));
                 }
 
             }
@@ -77,13 +88,13 @@ public class Page39 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page39.this);
+                    interstitialAd.show(Page39.this);
 
-                    // In this branch, leaving the page depends on a() of this listener being
-                    // called.
-                    interstitialAd.b(new s1.i_2() {
+                    // In this branch, leaving the page depends on onAdDismissedFullScreenContent()
+                    // of this listener being called.
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             // Called when fullscreen content is dismissed.
                             Log.d("TAG", "The ad was dismissed.");
                             Intent I = new Intent(Page39.this, Page38.class);
@@ -112,11 +123,11 @@ public class Page39 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page39.this);
+                    interstitialAd.show(Page39.this);
 
-                    interstitialAd.b(new s1.i_2() {
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             // Called when fullscreen content is dismissed.
                             Log.d("TAG", "The ad was dismissed.");
                                 Intent I = new Intent(Page39.this, Page40.class);
@@ -161,37 +172,37 @@ public class Page39 extends AppCompatActivity {
 
         FrameLayout adContainerView = findViewById(R.id.adView);
 
-        bannerAdView = new s1.g_2(this);
+        bannerAdView = new AdView(this);
         bannerAdView.setAdUnitId(getString(R.string.banner_ad_unit_id));
 
-        s1.d_2.a_2 builder = AdContainerHelper.addAdView(adContainerView, bannerAdView);
-        s1.d_2 request = new s1.d_2(builder);
+        AdRequest.Builder builder = AdContainerHelper.addAdView(adContainerView, bannerAdView);
+        AdRequest request = new AdRequest(builder);
         DisplayMetrics displayMetrics = DisplayMetricsHelper.getMetrics(getWindowManager().getDefaultDisplay());
 
         // Banner width in dp, based on the full screen width.
         int adWidth = (int) (displayMetrics.widthPixels / displayMetrics.density);
         // For example, 1440 px at density 3.5 gives 411.4, cut to 411 dp.
-        s1.e_2 adSize = s1.e_2.a(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         bannerAdView.setAdSize(adSize);
 
 
         // The banner gets the first request, the interstitial a new one.
         builder = AdViewRequestHelper.loadAd(bannerAdView, request);
-        request = new s1.d_2(builder);
-        a2.a_2.a(this, getString(R.string.admob_interstitial_id), request,
-                new a2.b_2() {
+        request = new AdRequest(builder);
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), request,
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(@NonNull s1.j_2 loadAdError) {
-                        Log.i(TAG, loadAdError.b);
+                    public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
+                        Log.i(TAG, loadAdError.getMessage());
                         // Clearing this sends the buttons and back straight to navigation.
                         interstitialAd = null;
 
                     }
 
                     @Override
-                    public void b(@NonNull Object adObject) {
+                    public void onAdLoaded(@NonNull InterstitialAd adObject) {
 
-                        a2.a_2 interstitialAd = (a2.a_2) adObject;
+                        InterstitialAd interstitialAd = adObject;
                         // The local variable shadows the field, so the qualifier is what stores
                         // the object.
                         Page39.this.interstitialAd = interstitialAd;
@@ -199,7 +210,7 @@ public class Page39 extends AppCompatActivity {
 
                         // Here this refers to the anonymous load callback, not the Page39
                         // activity.
-                        interstitialAd.b(new InterstitialAdCallback(this));
+                        interstitialAd.setFullScreenContentCallback(new InterstitialAdCallback(this));
                     }
                 });
 

@@ -13,6 +13,17 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import helpers.AdContainerHelper;
 import helpers.AdViewRequestHelper;
 import helpers.DisplayMetricsHelper;
@@ -23,7 +34,7 @@ import java.util.Map;
  * page first.
  */
 public class Page4 extends AppCompatActivity {
-    public s1.g_2 bannerAdView;
+    public AdView bannerAdView;
     public Intent shareIntent;
     /**
      * Each \s keeps the trailing space that the text block would otherwise strip. This matches
@@ -41,13 +52,13 @@ public class Page4 extends AppCompatActivity {
      * Null until a load succeeds, and set to null again on failure and once back has shown it.
      * Every navigation path checks it.
      */
-    public a2.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     @Override
     public void onBackPressed() {
         // The back helper runs only while this field is null.
         if (interstitialAd != null) {
-            interstitialAd.d(Page4.this);
+            interstitialAd.show(Page4.this);
             interstitialAd = null;
         } else {
             ActivityBackHelper.handleBack();
@@ -61,17 +72,17 @@ public class Page4 extends AppCompatActivity {
         setContentView(R.layout.activity_page4);
 
 
-        s1.l_2.a(this, new w1.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(w1.b_2 initializationStatus) {
-                Map<String, w1.a_2> statusMap = initializationStatus.h();
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+                Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 for (String adapterClass : statusMap.keySet()) {
-                    w1.a_2 status = statusMap.get(adapterClass);
-                    // %d requires an integral value from status.b(); anything else throws
+                    AdapterStatus status = statusMap.get(adapterClass);
+                    // %d requires an integral value from status.getLatency(); anything else throws
                     // IllegalFormatConversionException.
                     Log.d("MyApp", String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
-                            adapterClass, status.a(), status.b()));
+                            adapterClass, status.getDescription(), status.getLatency()));
                 }
 
             }
@@ -81,14 +92,14 @@ public class Page4 extends AppCompatActivity {
         previous.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // With an object held, the click does not leave the page until a() of the listener
-                // below is called.
+                // With an object held, the click does not leave the page until
+                // onAdDismissedFullScreenContent() of the listener below is called.
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page4.this);
+                    interstitialAd.show(Page4.this);
 
-                    interstitialAd.b(new s1.i_2() {
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             // Called when fullscreen content is dismissed.
                             Log.d("TAG", "The ad was dismissed.");
                             Intent I = new Intent(Page4.this, Page3.class);
@@ -118,11 +129,11 @@ public class Page4 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page4.this);
+                    interstitialAd.show(Page4.this);
 
-                    interstitialAd.b(new s1.i_2() {
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             // Called when fullscreen content is dismissed.
                             Log.d("TAG", "The ad was dismissed.");
                                 Intent I = new Intent(Page4.this, Page5.class);
@@ -171,46 +182,45 @@ public class Page4 extends AppCompatActivity {
 
         FrameLayout adContainerView = findViewById(R.id.adView);
 
-        bannerAdView = new s1.g_2(this);
+        bannerAdView = new AdView(this);
         bannerAdView.setAdUnitId(getString(R.string.banner_ad_unit_id));
 
-        s1.d_2.a_2 builder = AdContainerHelper.addAdView(adContainerView, bannerAdView);
-        s1.d_2 request = new s1.d_2(builder);
+        AdRequest.Builder builder = AdContainerHelper.addAdView(adContainerView, bannerAdView);
+        AdRequest request = new AdRequest(builder);
         DisplayMetrics displayMetrics = DisplayMetricsHelper.getMetrics(getWindowManager().getDefaultDisplay());
 
         // Banner width in dp, based on the full screen width.
         int adWidth = (int) (displayMetrics.widthPixels / displayMetrics.density);
         // For example, 720 px at density 2.0 gives exactly 360 dp. Fractional results are
         // truncated.
-        s1.e_2 adSize = s1.e_2.a(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         bannerAdView.setAdSize(adSize);
 
 
         // The banner gets the first request, the interstitial a new one.
         builder = AdViewRequestHelper.loadAd(bannerAdView, request);
-        request = new s1.d_2(builder);
-        a2.a_2.a(this, getString(R.string.admob_interstitial_id), request,
-                new a2.b_2() {
+        request = new AdRequest(builder);
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), request,
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(@NonNull s1.j_2 loadAdError) {
-                        Log.i(TAG, loadAdError.b);
+                    public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
+                        Log.i(TAG, loadAdError.getMessage());
                         // Clearing this routes the buttons and back to direct navigation.
                         interstitialAd = null;
 
                     }
 
                     @Override
-                    public void b(@NonNull Object adObject) {
+                    public void onAdLoaded(@NonNull InterstitialAd adObject) {
 
-                        // A result of any other type fails here with ClassCastException.
-                        a2.a_2 interstitialAd = (a2.a_2) adObject;
+                        InterstitialAd interstitialAd = adObject;
                         // The local variable shadows the field, so the qualifier is required to
                         // store it.
                         Page4.this.interstitialAd = interstitialAd;
                         Log.i(TAG, "onAdLoaded");
 
                         // Here this is the anonymous load callback, not the Page4 activity.
-                        interstitialAd.b(new InterstitialAdCallback(this));
+                        interstitialAd.setFullScreenContentCallback(new InterstitialAdCallback(this));
                     }
                 });
 

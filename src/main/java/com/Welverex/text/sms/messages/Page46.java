@@ -10,6 +10,17 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import helpers.AdContainerHelper;
 import helpers.AdViewRequestHelper;
@@ -28,17 +39,17 @@ public class Page46 extends AppCompatActivity {
      * Null until the interstitial load succeeds, and set back to null when loading fails or
      * once back has shown the ad.
      */
-    public a2.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     /**
      * Ends in one newline; sharing sends it as is, while the on-screen body adds a second.
      */
     public String shareText = "Speak when you are angry and you will make the best speech you will ever regret." + "\n";
-    public s1.g_2 bannerAd;
+    public AdView bannerAd;
     
     @Override
     public void onBackPressed() {
         if (interstitialAd != null) {
-            interstitialAd.d(Page46.this);
+            interstitialAd.show(Page46.this);
             interstitialAd = null;
         } else
         	
@@ -51,18 +62,18 @@ public class Page46 extends AppCompatActivity {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_page46); 
     
-    s1.l_2.a(this, new w1.c_2() {
+    MobileAds.initialize(this, new OnInitializationCompleteListener() {
         @Override
-        public void a(w1.b_2 initializationStatus) {
-            Map<String, w1.a_2> statusMap = initializationStatus.h();
+        public void onInitializationComplete(InitializationStatus initializationStatus) {
+            Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
             for (String adapterClass : statusMap.keySet()) {
-                w1.a_2 status = statusMap.get(adapterClass);
-                // The %d slot needs status.b() to return an integral type, or String.format throws
-                // IllegalFormatConversionException.
+                AdapterStatus status = statusMap.get(adapterClass);
+                // The %d slot needs status.getLatency() to return an integral type, or
+                // String.format throws IllegalFormatConversionException.
                 Log.d("MyApp", String.format(
                     "Adapter name: %s, Description: %s, Latency: %d",
-                    adapterClass, status.a(),
-                    status.b()));
+                    adapterClass, status.getDescription(),
+                    status.getLatency()));
                 
             }
         }
@@ -75,9 +86,9 @@ public class Page46 extends AppCompatActivity {
             // With no loaded interstitial the page changes at once, so navigation never waits on
             // an ad.
             if (interstitialAd != null) {
-               interstitialAd.d(Page46.this);
-                interstitialAd.b(new s1.i_2() {
-                     public void a() {
+               interstitialAd.show(Page46.this);
+                interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                     public void onAdDismissedFullScreenContent() {
                    
                     Log.d("TAG", "The ad was dismissed.");
                     
@@ -110,9 +121,9 @@ public class Page46 extends AppCompatActivity {
             public void onClick(View view) {
             	
             if (interstitialAd != null) {
-               interstitialAd.d(Page46.this);
-                interstitialAd.b(new s1.i_2() {
-                     public void a() {
+               interstitialAd.show(Page46.this);
+                interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                     public void onAdDismissedFullScreenContent() {
                        
                     Log.d("TAG", "The ad was dismissed.");
                     
@@ -159,12 +170,12 @@ public class Page46 extends AppCompatActivity {
         });  
         
        final FrameLayout adContainerView = findViewById(R.id.adView);
-        bannerAd = new s1.g_2(this);
+        bannerAd = new AdView(this);
        
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
         
-        s1.d_2.a_2 requestBuilder = AdContainerHelper.addAdView(adContainerView, bannerAd);
-        s1.d_2 request = new s1.d_2(requestBuilder);
+        AdRequest.Builder requestBuilder = AdContainerHelper.addAdView(adContainerView, bannerAd);
+        AdRequest request = new AdRequest(requestBuilder);
 
         
          Display display = getWindowManager().getDefaultDisplay(); DisplayMetrics outMetrics = DisplayMetricsHelper.getMetrics(display);
@@ -175,29 +186,27 @@ public class Page46 extends AppCompatActivity {
 
    
    // The cast truncates: 1080 px at density 2.625 gives 411.4, so 411 dp is requested.
-   s1.e_2 adSize = s1.e_2.a(this, adWidth);
+   AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 
   // The size is set before bannerAd is handed to AdViewRequestHelper, whose builder feeds the
   // interstitial request.
   bannerAd.setAdSize(adSize);
-          s1.d_2.a_2 requestBuilder2 = AdViewRequestHelper.loadAd(bannerAd, request);
-  s1.d_2 adRequest2 = new s1.d_2(requestBuilder2);
+          AdRequest.Builder requestBuilder2 = AdViewRequestHelper.loadAd(bannerAd, request);
+  AdRequest adRequest2 = new AdRequest(requestBuilder2);
     
    
-	a2.a_2.a(this,getString(R.string.admob_interstitial_id), adRequest2, new a2.b_2() {
+	InterstitialAd.load(this,getString(R.string.admob_interstitial_id), adRequest2, new InterstitialAdLoadCallback() {
       @Override
-      public void b(Object loaded) {
-        // The loaded value arrives as Object; the cast throws ClassCastException if it is not an
-        // a2.a_2.
-        a2.a_2 ad = (a2.a_2) loaded;
+      public void onAdLoaded(InterstitialAd loaded) {
+        InterstitialAd ad = loaded;
         interstitialAd = ad;
         Log.i("ContentValues", "onAdLoaded");
-        interstitialAd.b(new InterstitialAdCallback(this));
+        interstitialAd.setFullScreenContentCallback(new InterstitialAdCallback(this));
       }
       @Override
-      public void a(s1.j_2 loadAdError) {
+      public void onAdFailedToLoad(LoadAdError loadAdError) {
         
-        Log.i("ContentValues", loadAdError.b);
+        Log.i("ContentValues", loadAdError.getMessage());
         // Clearing the field sends later taps down the direct-navigation branch.
         interstitialAd = null;
       }

@@ -9,6 +9,17 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.Map;
 
@@ -22,8 +33,8 @@ import helpers.DisplayMetricsHelper;
  */
 public class Page65 extends AppCompatActivity {
 
-    public s1.g_2 adView;
-    public a2.a_2 interstitialAd;
+    public AdView adView;
+    public InterstitialAd interstitialAd;
     public Intent shareIntent;
     /**
      * The shared text ends in a newline. The body adds one more when shown.
@@ -35,10 +46,10 @@ public class Page65 extends AppCompatActivity {
     public void onBackPressed() {
         // The field is read once into a local, so a load callback that runs between the check and
         // the call cannot swap it.
-        a2.a_2 mInterstitialAd = interstitialAd;
-        // A non-null interstitial makes back call d on it and skip handleBack entirely.
+        InterstitialAd mInterstitialAd = interstitialAd;
+        // A non-null interstitial makes back call show on it and skip handleBack entirely.
         if (mInterstitialAd != null) {
-            mInterstitialAd.d(Page65.this);
+            mInterstitialAd.show(Page65.this);
             interstitialAd = null;
         } else {
             ActivityBackHelper.handleBack();
@@ -49,17 +60,17 @@ public class Page65 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_page65);
 
-        s1.l_2.a(this, new w1.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(w1.b_2 initializationStatus) {
-                Map<String, w1.a_2> statusMap = initializationStatus.h();
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+                Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 for (String adapterClass : statusMap.keySet()) {
-                    w1.a_2 status = statusMap.get(adapterClass);
-                    // status.b() must yield an integer for %d. Otherwise String.format throws at
-                    // runtime.
+                    AdapterStatus status = statusMap.get(adapterClass);
+                    // status.getLatency() must yield an integer for %d. Otherwise String.format
+                    // throws at runtime.
                     Log.d("MyApp", String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
-                            adapterClass, status.a(), status.b()));
+                            adapterClass, status.getDescription(), status.getLatency()));
                 }
             }
         });
@@ -67,14 +78,14 @@ public class Page65 extends AppCompatActivity {
         final Button b1 = (Button) this.findViewById(R.id.previous);
         b1.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                a2.a_2 mInterstitialAd = interstitialAd;
+                InterstitialAd mInterstitialAd = interstitialAd;
                 if (mInterstitialAd != null) {
-                    mInterstitialAd.d(Page65.this);
+                    mInterstitialAd.show(Page65.this);
                     // Page64 opens only when this callback runs. Without it, the click does
-                    // nothing visible beyond the d call.
-                    mInterstitialAd.b(new s1.i_2() {
+                    // nothing visible beyond the show call.
+                    mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
 
                             Intent intent = new Intent(Page65.this, Page64.class);
@@ -100,12 +111,12 @@ public class Page65 extends AppCompatActivity {
         final Button b2 = (Button) this.findViewById(R.id.next);
         b2.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                a2.a_2 mInterstitialAd = interstitialAd;
+                InterstitialAd mInterstitialAd = interstitialAd;
                 if (mInterstitialAd != null) {
-                    mInterstitialAd.d(Page65.this);
-                    mInterstitialAd.b(new s1.i_2() {
+                    mInterstitialAd.show(Page65.this);
+                    mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
 
                             Intent intent = new Intent(Page65.this, Page66.class);
@@ -142,9 +153,9 @@ public class Page65 extends AppCompatActivity {
         });
 
         FrameLayout container = (FrameLayout) findViewById(R.id.adView);
-        adView = new s1.g_2(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        s1.d_2 adRequest = new s1.d_2(AdContainerHelper.addAdView(container, adView));
+        AdRequest adRequest = new AdRequest(AdContainerHelper.addAdView(container, adView));
         DisplayMetrics display = DisplayMetricsHelper.getMetrics(getWindowManager()
                 .getDefaultDisplay());
         float density = display.density;
@@ -152,28 +163,28 @@ public class Page65 extends AppCompatActivity {
         // This gives the width in dp, truncated. For example, 720 px at density 2.0 gives 360.
         int adWidth = (int) (widthPixels / density);
 
-        s1.e_2 adSize = s1.e_2.a(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         adView.setAdSize(adSize);
 
-        s1.d_2 adRequest1 = new s1.d_2(AdViewRequestHelper.loadAd(adView, adRequest));
-        a2.a_2.a(this, getString(R.string.admob_interstitial_id), adRequest1, new a2.b_2() {
+        AdRequest adRequest1 = new AdRequest(AdViewRequestHelper.loadAd(adView, adRequest));
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest1, new InterstitialAdLoadCallback() {
 
             @Override
-            public void a(s1.j_2 loadAdError) {
-                Log.i("ContentValues", loadAdError.b);
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                Log.i("ContentValues", loadAdError.getMessage());
 
                 // A failed load leaves the field null, so navigation proceeds without an
                 // interstitial.
                 interstitialAd = null;
             }
             @Override
-            public void b(Object interstitialAd1) {
+            public void onAdLoaded(InterstitialAd interstitialAd1) {
                 // The field stays null until this assignment, so taps before it navigate directly.
-                interstitialAd = (a2.a_2) interstitialAd1;
+                interstitialAd = interstitialAd1;
                 Log.i("ContentValues", "onAdLoaded");
 
                 // Here this refers to the anonymous load listener rather than Page65.
-                interstitialAd.b(new InterstitialAdCallback(this));
+                interstitialAd.setFullScreenContentCallback(new InterstitialAdCallback(this));
 
             }
         });

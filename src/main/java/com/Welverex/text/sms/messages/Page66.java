@@ -9,6 +9,17 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.Map;
 
@@ -22,8 +33,8 @@ import helpers.DisplayMetricsHelper;
  */
 public class Page66 extends AppCompatActivity {
 
-    public s1.g_2 adView;
-    public a2.a_2 interstitialAd;
+    public AdView adView;
+    public InterstitialAd interstitialAd;
     public Intent shareIntent;
 
     /**
@@ -35,10 +46,10 @@ public class Page66 extends AppCompatActivity {
     public void onBackPressed() {
         // A local copy keeps the check and the call on one object while the load callbacks may
         // write the field.
-        a2.a_2 mInterstitialAd = interstitialAd;
-        // When the field is set, back calls d and does not fall through to handleBack.
+        InterstitialAd mInterstitialAd = interstitialAd;
+        // When the field is set, back calls show and does not fall through to handleBack.
         if (mInterstitialAd != null) {
-            mInterstitialAd.d(Page66.this);
+            mInterstitialAd.show(Page66.this);
             interstitialAd = null;
         } else {
             ActivityBackHelper.handleBack();
@@ -49,17 +60,17 @@ public class Page66 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_page66);
 
-        s1.l_2.a(this, new w1.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(w1.b_2 initializationStatus) {
-                Map<String, w1.a_2> statusMap = initializationStatus.h();
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+                Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 for (String adapterClass : statusMap.keySet()) {
-                    w1.a_2 status = statusMap.get(adapterClass);
-                    // The %d conversion only accepts an integer result from status.b(). Other
-                    // types make String.format throw.
+                    AdapterStatus status = statusMap.get(adapterClass);
+                    // The %d conversion only accepts an integer result from status.getLatency().
+                    // Other types make String.format throw.
                     Log.d("MyApp", String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
-                            adapterClass, status.a(), status.b()));
+                            adapterClass, status.getDescription(), status.getLatency()));
                 }
             }
         });
@@ -67,14 +78,14 @@ public class Page66 extends AppCompatActivity {
         final Button b1 = (Button) this.findViewById(R.id.previous);
         b1.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                a2.a_2 mInterstitialAd = interstitialAd;
+                InterstitialAd mInterstitialAd = interstitialAd;
                 if (mInterstitialAd != null) {
-                    mInterstitialAd.d(Page66.this);
+                    mInterstitialAd.show(Page66.this);
                     // Moving to Page65 depends entirely on this callback being invoked. If it is
                     // not, the user stays on this page.
-                    mInterstitialAd.b(new s1.i_2() {
+                    mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
 
                             Intent intent = new Intent(Page66.this, Page65.class);
@@ -99,12 +110,12 @@ public class Page66 extends AppCompatActivity {
         final Button b2 = (Button) this.findViewById(R.id.next);
         b2.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                a2.a_2 mInterstitialAd = interstitialAd;
+                InterstitialAd mInterstitialAd = interstitialAd;
                 if (mInterstitialAd != null) {
-                    mInterstitialAd.d(Page66.this);
-                    mInterstitialAd.b(new s1.i_2() {
+                    mInterstitialAd.show(Page66.this);
+                    mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
 
                             Intent intent = new Intent(Page66.this, Page67.class);
@@ -141,9 +152,9 @@ public class Page66 extends AppCompatActivity {
         });
 
         FrameLayout container = (FrameLayout) findViewById(R.id.adView);
-        adView = new s1.g_2(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        s1.d_2 adRequest = new s1.d_2(AdContainerHelper.addAdView(container, adView));
+        AdRequest adRequest = new AdRequest(AdContainerHelper.addAdView(container, adView));
         DisplayMetrics display = DisplayMetricsHelper.getMetrics(getWindowManager()
                 .getDefaultDisplay());
         float density = display.density;
@@ -151,29 +162,29 @@ public class Page66 extends AppCompatActivity {
         // Converts pixels to dp with truncation. For example, 1440 px at density 3.5 gives 411.
         int adWidth = (int) (widthPixels / density);
 
-        s1.e_2 adSize = s1.e_2.a(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         adView.setAdSize(adSize);
 
-        s1.d_2 adRequest1 = new s1.d_2(AdViewRequestHelper.loadAd(adView, adRequest));
-        a2.a_2.a(this, getString(R.string.admob_interstitial_id), adRequest1, new a2.b_2() {
+        AdRequest adRequest1 = new AdRequest(AdViewRequestHelper.loadAd(adView, adRequest));
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest1, new InterstitialAdLoadCallback() {
 
             @Override
-            public void a(s1.j_2 loadAdError) {
-                Log.i("ContentValues", loadAdError.b);
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                Log.i("ContentValues", loadAdError.getMessage());
 
                 // After a failure, a null field routes every tap and back press through the direct
                 // branch.
                 interstitialAd = null;
             }
             @Override
-            public void b(Object interstitialAd1) {
+            public void onAdLoaded(InterstitialAd interstitialAd1) {
                 // The field is null from construction until this point, so earlier taps skip the
                 // interstitial.
-                interstitialAd = (a2.a_2) interstitialAd1;
+                interstitialAd = interstitialAd1;
                 Log.i("ContentValues", "onAdLoaded");
 
                 // In this scope, this is the load listener object, not Page66.
-                interstitialAd.b(new InterstitialAdCallback(this));
+                interstitialAd.setFullScreenContentCallback(new InterstitialAdCallback(this));
 
             }
         });

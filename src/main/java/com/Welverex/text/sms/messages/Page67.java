@@ -9,6 +9,17 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.Map;
 
@@ -22,8 +33,8 @@ import helpers.DisplayMetricsHelper;
  */
 public class Page67 extends AppCompatActivity {
 
-    public s1.g_2 adView;
-    public a2.a_2 interstitialAd;
+    public AdView adView;
+    public InterstitialAd interstitialAd;
     public Intent shareIntent;
 
     /**
@@ -35,10 +46,10 @@ public class Page67 extends AppCompatActivity {
     public void onBackPressed() {
         // Reading into a local keeps the test and the call on the same reference, whatever the
         // load callbacks assign later.
-        a2.a_2 mInterstitialAd = interstitialAd;
-        // Holding an interstitial means back calls d on it and handleBack is never reached.
+        InterstitialAd mInterstitialAd = interstitialAd;
+        // Holding an interstitial means back calls show on it and handleBack is never reached.
         if (mInterstitialAd != null) {
-            mInterstitialAd.d(Page67.this);
+            mInterstitialAd.show(Page67.this);
             interstitialAd = null;
         } else {
             ActivityBackHelper.handleBack();
@@ -49,17 +60,17 @@ public class Page67 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_page67);
 
-        s1.l_2.a(this, new w1.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(w1.b_2 initializationStatus) {
-                 Map<String, w1.a_2> statusMap = initializationStatus.h();
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+                 Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 for (String adapterClass : statusMap.keySet()) {
-                    w1.a_2 status = statusMap.get(adapterClass);
-                    // status.b() has to return an integer type to match %d. Otherwise formatting
-                    // fails with an exception.
+                    AdapterStatus status = statusMap.get(adapterClass);
+                    // status.getLatency() has to return an integer type to match %d. Otherwise
+                    // formatting fails with an exception.
                     Log.d("MyApp", String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
-                            adapterClass, status.a(), status.b()));
+                            adapterClass, status.getDescription(), status.getLatency()));
                 }
             }
         });
@@ -67,14 +78,14 @@ public class Page67 extends AppCompatActivity {
         final Button b1 = (Button) this.findViewById(R.id.previous);
         b1.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                a2.a_2 mInterstitialAd = interstitialAd;
+                InterstitialAd mInterstitialAd = interstitialAd;
                 if (mInterstitialAd != null) {
-                    mInterstitialAd.d(Page67.this);
+                    mInterstitialAd.show(Page67.this);
                     // Page66 is started only when this callback fires. Until then, the user
                     // remains here.
-                    mInterstitialAd.b(new s1.i_2() {
+                    mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
 
                             Intent intent = new Intent(Page67.this, Page66.class);
@@ -99,12 +110,12 @@ public class Page67 extends AppCompatActivity {
         final Button b2 = (Button) this.findViewById(R.id.next);
         b2.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                a2.a_2 mInterstitialAd = interstitialAd;
+                InterstitialAd mInterstitialAd = interstitialAd;
                 if (mInterstitialAd != null) {
-                    mInterstitialAd.d(Page67.this);
-                    mInterstitialAd.b(new s1.i_2() {
+                    mInterstitialAd.show(Page67.this);
+                    mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
 
                             Intent intent = new Intent(Page67.this, Page68.class);
@@ -141,9 +152,9 @@ public class Page67 extends AppCompatActivity {
         });
 
         FrameLayout container = (FrameLayout) findViewById(R.id.adView);
-        adView = new s1.g_2(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        s1.d_2 adRequest = new s1.d_2(AdContainerHelper.addAdView(container, adView));
+        AdRequest adRequest = new AdRequest(AdContainerHelper.addAdView(container, adView));
         DisplayMetrics display = DisplayMetricsHelper.getMetrics(getWindowManager()
                 .getDefaultDisplay());
         float density = display.density;
@@ -152,29 +163,29 @@ public class Page67 extends AppCompatActivity {
         // density 3.0 gives 360.
         int adWidth = (int) (widthPixels / density);
 
-        s1.e_2 adSize = s1.e_2.a(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         adView.setAdSize(adSize);
 
-        s1.d_2 adRequest1 = new s1.d_2(AdViewRequestHelper.loadAd(adView, adRequest));
-        a2.a_2.a(this, getString(R.string.admob_interstitial_id), adRequest1, new a2.b_2() {
+        AdRequest adRequest1 = new AdRequest(AdViewRequestHelper.loadAd(adView, adRequest));
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest1, new InterstitialAdLoadCallback() {
 
             @Override
-            public void a(s1.j_2 loadAdError) {
-                Log.i("ContentValues", loadAdError.b);
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                Log.i("ContentValues", loadAdError.getMessage());
 
                 // A null field after failure makes the buttons and back navigate without an
                 // interstitial.
                 interstitialAd = null;
             }
             @Override
-            public void b(Object interstitialAd1) {
+            public void onAdLoaded(InterstitialAd interstitialAd1) {
                 // The field holds its initial null until here, so taps that come earlier go
                 // straight through.
-                interstitialAd = (a2.a_2) interstitialAd1;
+                interstitialAd = interstitialAd1;
                 Log.i("ContentValues", "onAdLoaded");
 
                 // Within the anonymous listener, this is that listener and not Page67.
-                interstitialAd.b(new InterstitialAdCallback(this));
+                interstitialAd.setFullScreenContentCallback(new InterstitialAdCallback(this));
 
             }
         });
