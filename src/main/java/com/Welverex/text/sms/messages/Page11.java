@@ -79,7 +79,7 @@ public class Page11 extends AppCompatActivity {
                 }
             }
         });
-        Button btn = (Button)findViewById(R.id.previous);
+        Button btn = findViewById(R.id.previous);
         btn.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                     // interstitialAd is null until a load succeeds and again after a failed load.
@@ -121,7 +121,7 @@ public class Page11 extends AppCompatActivity {
             }
 
         });
-        Button btn11 = (Button)findViewById(R.id.next);
+        Button btn11 = findViewById(R.id.next);
         btn11.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                     if (interstitialAd != null) {
@@ -154,10 +154,10 @@ public class Page11 extends AppCompatActivity {
             }
 
         });
-        TextView tx = (TextView)findViewById(R.id.body);
+        TextView tx = findViewById(R.id.body);
         tx.setText(quoteText + "\n");
 
-        Button shareMessage = (Button)findViewById(R.id.sharebtn);
+        Button shareMessage = findViewById(R.id.sharebtn);
         shareMessage.setOnClickListener(onClickShareButton());
 
         final FrameLayout adContainerView = findViewById(R.id.adView);

@@ -80,7 +80,7 @@ public class Page110 extends AppCompatActivity {
                 }
             }
         });
-        Button btn = (Button)findViewById(R.id.previous);
+        Button btn = findViewById(R.id.previous);
         btn.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                     // interstitialAd is null until a load succeeds and again after a failed load.
@@ -122,7 +122,7 @@ public class Page110 extends AppCompatActivity {
             }
 
         });
-        Button btn11 = (Button)findViewById(R.id.next);
+        Button btn11 = findViewById(R.id.next);
         btn11.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                     if (interstitialAd != null) {
@@ -155,10 +155,10 @@ public class Page110 extends AppCompatActivity {
             }
 
         });
-        TextView tx = (TextView)findViewById(R.id.body);
+        TextView tx = findViewById(R.id.body);
         tx.setText(quoteText + "\n");
 
-        Button shareMessage = (Button)findViewById(R.id.sharebtn);
+        Button shareMessage = findViewById(R.id.sharebtn);
         shareMessage.setOnClickListener(onClickShareButton());
 
         final FrameLayout adContainerView = findViewById(R.id.adView);

@@ -82,7 +82,7 @@ public class Page114 extends AppCompatActivity {
 
         Button next, previous;
 
-        previous = (Button) findViewById(R.id.previous);
+        previous = findViewById(R.id.previous);
         previous.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -119,7 +119,7 @@ public class Page114 extends AppCompatActivity {
             }
 
         });
-        next = (Button) findViewById(R.id.next);
+        next = findViewById(R.id.next);
         next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -149,13 +149,13 @@ public class Page114 extends AppCompatActivity {
             }
 
         });
-        TextView senditem = (TextView) findViewById(R.id.body);
+        TextView senditem = findViewById(R.id.body);
         // the screen shows two trailing newlines but share sends shareText with one, so a quote
         // edit must change both strings.
         senditem.setText("At one point, I was just perceived as only being angry, but now I'm being perceived as angry, peaceful, and spiritual. - Alanis Morissette \n\n");
 
 
-        Button share = (Button) findViewById(R.id.sharebtn);
+        Button share = findViewById(R.id.sharebtn);
         share.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -88,7 +88,7 @@ public class Page115 extends AppCompatActivity {
 
         Button next, previous;
 
-        previous = (Button) findViewById(R.id.previous);
+        previous = findViewById(R.id.previous);
         previous.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -126,7 +126,7 @@ public class Page115 extends AppCompatActivity {
 
         });
 
-        next = (Button) findViewById(R.id.next);
+        next = findViewById(R.id.next);
         next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -158,11 +158,11 @@ public class Page115 extends AppCompatActivity {
             }
 
         });
-        TextView senditem = (TextView) findViewById(R.id.body);
+        TextView senditem = findViewById(R.id.body);
         senditem.setText("At the core of all anger is a need that is not being fulfilled. - Marshall B. Rosenberg\n\n");
 
 
-        Button share = (Button) findViewById(R.id.sharebtn);
+        Button share = findViewById(R.id.sharebtn);
         share.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

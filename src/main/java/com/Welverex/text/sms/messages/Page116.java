@@ -84,7 +84,7 @@ public class Page116 extends AppCompatActivity {
 
         Button next, previous;
 
-        previous = (Button) findViewById(R.id.previous);
+        previous = findViewById(R.id.previous);
         previous.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -121,7 +121,7 @@ public class Page116 extends AppCompatActivity {
 
         });
 
-        next = (Button) findViewById(R.id.next);
+        next = findViewById(R.id.next);
         next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -152,11 +152,11 @@ public class Page116 extends AppCompatActivity {
             }
 
         });
-        TextView senditem = (TextView) findViewById(R.id.body);
+        TextView senditem = findViewById(R.id.body);
         senditem.setText("Be not angry that you cannot make others as you wish them to be, since you cannot make yourself as you wish to be. - Thomas a Kempis\n\n");
 
 
-        Button share = (Button) findViewById(R.id.sharebtn);
+        Button share = findViewById(R.id.sharebtn);
         share.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

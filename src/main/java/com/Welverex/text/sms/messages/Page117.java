@@ -86,7 +86,7 @@ public class Page117 extends AppCompatActivity {
 
         Button next, previous;
 
-        previous = (Button) findViewById(R.id.previous);
+        previous = findViewById(R.id.previous);
         previous.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -121,7 +121,7 @@ public class Page117 extends AppCompatActivity {
             }
 
         });
-        next = (Button) findViewById(R.id.next);
+        next = findViewById(R.id.next);
         next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -153,11 +153,11 @@ public class Page117 extends AppCompatActivity {
             }
 
         });
-        TextView senditem = (TextView) findViewById(R.id.body);
+        TextView senditem = findViewById(R.id.body);
         senditem.setText("Be too big for worry and too noble for anger. - Christian D. Larsen\n\n");
 
 
-        Button share = (Button) findViewById(R.id.sharebtn);
+        Button share = findViewById(R.id.sharebtn);
         share.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -79,7 +79,7 @@ public class Page118 extends AppCompatActivity {
             }
         });
 
-        Button button = (Button) findViewById(R.id.previous);
+        Button button = findViewById(R.id.previous);
         button.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // Clicks that come before the interstitial load finishes see null and navigate at
@@ -114,7 +114,7 @@ public class Page118 extends AppCompatActivity {
             }
         });
 
-        Button button1 = (Button) findViewById(R.id.next);
+        Button button1 = findViewById(R.id.next);
         button1.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 if (interstitialAd != null) {
@@ -143,14 +143,14 @@ public class Page118 extends AppCompatActivity {
             }
         });
 
-        TextView textView = (TextView) findViewById(R.id.body);
+        TextView textView = findViewById(R.id.body);
         // The shown text ends in two newlines, while quoteText, which is what gets shared, ends in
         // one.
         String text = "Beware the fury of a patient man. - John Dryden\n" +
                 "\n";
         textView.setText(text);
 
-        Button button2 = (Button) findViewById(R.id.sharebtn);
+        Button button2 = findViewById(R.id.sharebtn);
         button2.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
@@ -191,10 +191,9 @@ public class Page118 extends AppCompatActivity {
                     }
 
                     @Override
-                    public void onAdLoaded(InterstitialAd ad) {
+                    public void onAdLoaded(InterstitialAd interstitialAd) {
                         // This local shadows the field, hence the qualified write on the next
                         // line.
-                        InterstitialAd interstitialAd = ad;
                         Page118.this.interstitialAd = interstitialAd;
                         Log.i("ContentValues", "onAdLoaded");
                         // Here this is the load callback object, not the activity.

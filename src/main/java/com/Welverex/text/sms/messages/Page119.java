@@ -79,7 +79,7 @@ public class Page119 extends AppCompatActivity {
             }
         });
 
-        Button button = (Button) findViewById(R.id.previous);
+        Button button = findViewById(R.id.previous);
         button.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // The field is null until the load callback fires, so early clicks skip the ad
@@ -114,7 +114,7 @@ public class Page119 extends AppCompatActivity {
             }
         });
 
-        Button button1 = (Button) findViewById(R.id.next);
+        Button button1 = findViewById(R.id.next);
         button1.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 if (interstitialAd != null) {
@@ -143,14 +143,14 @@ public class Page119 extends AppCompatActivity {
             }
         });
 
-        TextView textView = (TextView) findViewById(R.id.body);
+        TextView textView = findViewById(R.id.body);
         // The body is quoteText plus one extra newline, so it ends with a blank line; sharing
         // sends quoteText without that newline.
         String text = quoteText +
                 "\n";
         textView.setText(text);
 
-        Button button2 = (Button) findViewById(R.id.sharebtn);
+        Button button2 = findViewById(R.id.sharebtn);
         button2.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
@@ -191,10 +191,9 @@ public class Page119 extends AppCompatActivity {
                     }
 
                     @Override
-                    public void onAdLoaded(InterstitialAd ad) {
+                    public void onAdLoaded(InterstitialAd interstitialAd) {
                         // The local name hides the field, so the store below must go through
                         // Page119.this.
-                        InterstitialAd interstitialAd = ad;
                         Page119.this.interstitialAd = interstitialAd;
                         Log.i("ContentValues", "onAdLoaded");
                         // this refers to the anonymous load callback, not to Page119.

@@ -83,7 +83,7 @@ public class Page12 extends AppCompatActivity {
         });
 
 
-        Button button = (Button) findViewById(R.id.previous);
+        Button button = findViewById(R.id.previous);
         button.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // Until the interstitial load reports back, the field is null and navigation is
@@ -118,7 +118,7 @@ public class Page12 extends AppCompatActivity {
             }
         });
 
-        Button button1 = (Button) findViewById(R.id.next);
+        Button button1 = findViewById(R.id.next);
         button1.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 if (interstitialAd != null) {
@@ -147,14 +147,14 @@ public class Page12 extends AppCompatActivity {
             }
         });
 
-        TextView textView = (TextView) findViewById(R.id.body);
+        TextView textView = findViewById(R.id.body);
         // Since quoteText has no trailing newline, the body ends with exactly one; the shared text
         // ends with none.
         String text = quoteText +
                 "\n";
         textView.setText(text);
 
-        Button button2 = (Button) findViewById(R.id.sharebtn);
+        Button button2 = findViewById(R.id.sharebtn);
         button2.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
@@ -195,10 +195,9 @@ public class Page12 extends AppCompatActivity {
                     }
 
                     @Override
-                    public void onAdLoaded(InterstitialAd ad) {
+                    public void onAdLoaded(InterstitialAd interstitialAd) {
                         // This shadows the field; the write on the next line needs Page12.this to
                         // reach it.
-                        InterstitialAd interstitialAd = ad;
                         Page12.this.interstitialAd = interstitialAd;
                         Log.i("ContentValues", "onAdLoaded");
                         // this here is the load callback instance, not the activity.

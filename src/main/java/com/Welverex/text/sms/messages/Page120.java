@@ -80,7 +80,7 @@ public class Page120 extends AppCompatActivity {
             }
         });
 
-        Button button = (Button) findViewById(R.id.previous);
+        Button button = findViewById(R.id.previous);
         button.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // A null field here means the load has not succeeded yet, so the click navigates
@@ -114,7 +114,7 @@ public class Page120 extends AppCompatActivity {
             }
         });
 
-        Button button1 = (Button) findViewById(R.id.next);
+        Button button1 = findViewById(R.id.next);
         button1.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 if (interstitialAd != null) {
@@ -142,13 +142,13 @@ public class Page120 extends AppCompatActivity {
             }
         });
 
-        TextView textView = (TextView) findViewById(R.id.body);
+        TextView textView = findViewById(R.id.body);
         // The body ends in two newlines: one from quoteText and one added here.
         String text = quoteText +
                 "\n";
         textView.setText(text);
 
-        Button button2 = (Button) findViewById(R.id.sharebtn);
+        Button button2 = findViewById(R.id.sharebtn);
         button2.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
@@ -189,10 +189,9 @@ public class Page120 extends AppCompatActivity {
                     }
 
                     @Override
-                    public void onAdLoaded(InterstitialAd ad) {
+                    public void onAdLoaded(InterstitialAd interstitialAd) {
                         // The local shadows the field, so Page120.this is needed for the store
                         // below.
-                        InterstitialAd interstitialAd = ad;
                         Page120.this.interstitialAd = interstitialAd;
                         Log.i("ContentValues", "onAdLoaded");
                         // this is the load callback object, not Page120.

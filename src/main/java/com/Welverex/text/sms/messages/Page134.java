@@ -70,7 +70,7 @@ public class Page134 extends AppCompatActivity {
 				}
 			}
 		});
-		Button previousBtn = (Button) findViewById(R.id.previous);
+		Button previousBtn = findViewById(R.id.previous);
 		previousBtn.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
@@ -101,7 +101,7 @@ public class Page134 extends AppCompatActivity {
 				}
 			}
 		});
-		Button nextBtn = (Button) findViewById(R.id.next);
+		Button nextBtn = findViewById(R.id.next);
 		nextBtn.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
@@ -125,10 +125,10 @@ public class Page134 extends AppCompatActivity {
 				}
 			}
 		});
-		TextView text = (TextView) findViewById(R.id.body);
+		TextView text = findViewById(R.id.body);
 		// The blank lines are display padding; the share text is quote alone.
 		text.setText(quote + "\n" + "\n");
-		Button sharebtn = (Button) findViewById(R.id.sharebtn);
+		Button sharebtn = findViewById(R.id.sharebtn);
 		sharebtn.setOnClickListener(new View.OnClickListener(){
 			@Override
 			public void onClick(View view) {
@@ -138,7 +138,7 @@ public class Page134 extends AppCompatActivity {
 				shareIntent.putExtra(Intent.EXTRA_TEXT, quote);
 				startActivity(Intent.createChooser(shareIntent, "Share to your Friend via"));
 			} });
-		FrameLayout adContainerView = (FrameLayout) findViewById(R.id.adView);
+		FrameLayout adContainerView = findViewById(R.id.adView);
 		bannerAd = new AdView(this);
 		bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
 		AdRequest.Builder containerBuilder = AdContainerHelper.addAdView(adContainerView, bannerAd);

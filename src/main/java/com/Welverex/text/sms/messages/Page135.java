@@ -71,7 +71,7 @@ public class Page135 extends AppCompatActivity {
 				}
 			}
 		});
-		Button previousBtn = (Button) findViewById(R.id.previous);
+		Button previousBtn = findViewById(R.id.previous);
 		previousBtn.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
@@ -102,7 +102,7 @@ public class Page135 extends AppCompatActivity {
 				}
 			}
 		});
-		Button nextBtn = (Button) findViewById(R.id.next);
+		Button nextBtn = findViewById(R.id.next);
 		nextBtn.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
@@ -126,10 +126,10 @@ public class Page135 extends AppCompatActivity {
 				}
 			}
 		});
-		TextView text = (TextView) findViewById(R.id.body);
+		TextView text = findViewById(R.id.body);
 		// Two trailing newlines pad the screen text only; the shared text leaves them out.
 		text.setText(quote + "\n" + "\n");
-		Button sharebtn = (Button) findViewById(R.id.sharebtn);
+		Button sharebtn = findViewById(R.id.sharebtn);
 		sharebtn.setOnClickListener(new View.OnClickListener(){
 			@Override
 			public void onClick(View view) {
@@ -139,7 +139,7 @@ public class Page135 extends AppCompatActivity {
 				shareIntent.putExtra(Intent.EXTRA_TEXT, quote);
 				startActivity(Intent.createChooser(shareIntent, "Share to your Friend via"));
 			} });
-		FrameLayout adContainerView = (FrameLayout) findViewById(R.id.adView);
+		FrameLayout adContainerView = findViewById(R.id.adView);
 		bannerAd = new AdView(this);
 		bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
 		AdRequest.Builder containerBuilder = AdContainerHelper.addAdView(adContainerView, bannerAd);

@@ -75,7 +75,7 @@ public class Page165 extends AppCompatActivity {
                 }
             }
         });
-        Button previous_Bt = (Button)findViewById(R.id.previous);
+        Button previous_Bt = findViewById(R.id.previous);
         previous_Bt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -109,7 +109,7 @@ public class Page165 extends AppCompatActivity {
                 }
             }
         });
-        Button next_Bt = (Button)findViewById(R.id.next);
+        Button next_Bt = findViewById(R.id.next);
         next_Bt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -137,7 +137,7 @@ public class Page165 extends AppCompatActivity {
         });
         TextView textView = findViewById(R.id.body);
         textView.setText("I don't think one should be angry about these things. The task is to draw the party together and move forward. - Sir Menzies Campbell\n\n");
-        Button share_Bt = (Button) findViewById(R.id.sharebtn);
+        Button share_Bt = findViewById(R.id.sharebtn);
         share_Bt
                 .setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -179,9 +179,8 @@ public class Page165 extends AppCompatActivity {
                 interstitialAd = null;
             }
             @Override
-            public void onAdLoaded(InterstitialAd o) {
+            public void onAdLoaded(InterstitialAd ad) {
 
-                InterstitialAd ad = o;
                 interstitialAd = ad;
                 Log.i("ContentValues", "onAdLoaded");
                 // Here this is the anonymous InterstitialAdLoadCallback, not the activity, so

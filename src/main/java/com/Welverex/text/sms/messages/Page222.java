@@ -82,7 +82,7 @@ public class Page222 extends AppCompatActivity {
         });
 
 
-        ((Button) findViewById(R.id.previous)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.previous).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 if (interstitialAd != null) {
                     // This uses Page222.this because inside the anonymous listener, this is the
@@ -116,7 +116,7 @@ public class Page222 extends AppCompatActivity {
             }
         });
 
-        ((Button) findViewById(R.id.next)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.next).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
                 if (interstitialAd != null) {
@@ -147,12 +147,12 @@ public class Page222 extends AppCompatActivity {
         });
 
 
-        TextView tv = (TextView) findViewById(R.id.body);
+        TextView tv = findViewById(R.id.body);
 
         // The display copy ends with a blank line that the shared quote lacks.
         tv.setText("No person is important enough to make me angry. - Thomas Carlyle \n"+"\n");
 
-        ((Button) findViewById(R.id.sharebtn)).setOnClickListener(new View.OnClickListener(){
+        findViewById(R.id.sharebtn).setOnClickListener(new View.OnClickListener(){
             public void onClick(View view) {
                 // A fresh Intent on each tap keeps extras from an earlier share out of this one.
                 shareIntent = new Intent(android.content.Intent.ACTION_SEND);

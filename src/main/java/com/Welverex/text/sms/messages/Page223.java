@@ -82,7 +82,7 @@ public class Page223 extends AppCompatActivity {
         });
 
 
-        ((Button) findViewById(R.id.previous)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.previous).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 if (interstitialAd != null) {
                     // This uses Page223.this because within the anonymous listener, this refers to
@@ -115,7 +115,7 @@ public class Page223 extends AppCompatActivity {
             }
         });
 
-        ((Button) findViewById(R.id.next)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.next).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
                 if (interstitialAd != null) {
@@ -146,12 +146,12 @@ public class Page223 extends AppCompatActivity {
         });
 
 
-        TextView tv = (TextView) findViewById(R.id.body);
+        TextView tv = findViewById(R.id.body);
 
         // The on-screen text carries a trailing blank line that the shared quote does not.
         tv.setText("Not the fastest horse can catch a word spoken in anger. - Chinese Proverb\n"+"\n");
 
-        ((Button) findViewById(R.id.sharebtn)).setOnClickListener(new View.OnClickListener(){
+        findViewById(R.id.sharebtn).setOnClickListener(new View.OnClickListener(){
             public void onClick(View view) {
                 // A new Intent per tap stops extras from an earlier share carrying over.
                 shareIntent = new Intent(android.content.Intent.ACTION_SEND);

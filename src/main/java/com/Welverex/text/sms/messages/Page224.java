@@ -83,7 +83,7 @@ public class Page224 extends AppCompatActivity {
         });
 
 
-        ((Button) findViewById(R.id.previous)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.previous).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 if (interstitialAd != null) {
                     // This uses Page224.this because inside the anonymous class, this is the click
@@ -117,7 +117,7 @@ public class Page224 extends AppCompatActivity {
             }
         });
 
-        ((Button) findViewById(R.id.next)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.next).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
                 if (interstitialAd != null) {
@@ -148,12 +148,12 @@ public class Page224 extends AppCompatActivity {
         });
 
 
-        TextView tv = (TextView) findViewById(R.id.body);
+        TextView tv = findViewById(R.id.body);
 
         // The displayed copy ends with an extra blank line that the shared quote lacks.
         tv.setText("Nothing gives one person so much advantage over another as to remain always cool and unruffled under all circumstances. - Thomas Jefferson\n"+"\n");
 
-        ((Button) findViewById(R.id.sharebtn)).setOnClickListener(new View.OnClickListener(){
+        findViewById(R.id.sharebtn).setOnClickListener(new View.OnClickListener(){
             public void onClick(View view) {
                 // A new Intent on every tap keeps extras from an earlier share out of this one.
                 shareIntent = new Intent(android.content.Intent.ACTION_SEND);

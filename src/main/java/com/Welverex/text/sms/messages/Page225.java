@@ -82,7 +82,7 @@ public class Page225 extends AppCompatActivity {
         });
 
 
-        ((Button) findViewById(R.id.previous)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.previous).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 if (interstitialAd != null) {
                     // This uses Page225.this because inside the anonymous listener, this means the
@@ -116,7 +116,7 @@ public class Page225 extends AppCompatActivity {
             }
         });
 
-        ((Button) findViewById(R.id.next)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.next).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
                 if (interstitialAd != null) {
@@ -147,13 +147,13 @@ public class Page225 extends AppCompatActivity {
         });
 
 
-        TextView tv = (TextView) findViewById(R.id.body);
+        TextView tv = findViewById(R.id.body);
 
         // The screen shows a trailing blank line after the quote, which the shared text does not
         // include.
         tv.setText("Of the Seven Deadly Sins, anger is possibly the most fun. To lick your wounds, to smack your lips over grievances long past, to roll over your tongue the prospect of bitter confrontations still to come, to savor to the last toothsome morsel both the pain you are given and the pain you are giving back - in many ways it is a feast fit for a king. The chief drawback is that what you are wolfing down is yourself. The skeleton at the feast is you. - Frederick Buechner \n"+"\n");
 
-        ((Button) findViewById(R.id.sharebtn)).setOnClickListener(new View.OnClickListener(){
+        findViewById(R.id.sharebtn).setOnClickListener(new View.OnClickListener(){
             public void onClick(View view) {
                 // A new Intent on each tap keeps extras from an earlier share out of this one.
                 shareIntent = new Intent(android.content.Intent.ACTION_SEND);

@@ -78,7 +78,7 @@ public class Page234 extends AppCompatActivity {
                 }
             }
         });
-        Button previous = (Button) findViewById(R.id.previous);
+        Button previous = findViewById(R.id.previous);
         previous.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -119,7 +119,7 @@ public class Page234 extends AppCompatActivity {
 
             }
         });
-        Button next = (Button) findViewById(R.id.next);
+        Button next = findViewById(R.id.next);
         next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -157,11 +157,11 @@ public class Page234 extends AppCompatActivity {
         });
 
 
-        TextView quote = (TextView) findViewById(R.id.body);
+        TextView quote = findViewById(R.id.body);
         quote.setText("People were hurt, and because they were hurt, they were angry and quarreled and were jealous of one another. - Emanuel Celler"+"\n"+"\n");
 
 
-        Button  share = (Button) findViewById(R.id.sharebtn);
+        Button  share = findViewById(R.id.sharebtn);
         share.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -79,7 +79,7 @@ public class Page235 extends AppCompatActivity {
                 }
             }
         });
-        Button  previous = (Button) findViewById(R.id.previous);
+        Button  previous = findViewById(R.id.previous);
         previous.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -120,7 +120,7 @@ public class Page235 extends AppCompatActivity {
 
             }
         });
-        Button  next = (Button) findViewById(R.id.next);
+        Button  next = findViewById(R.id.next);
         next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -157,11 +157,11 @@ public class Page235 extends AppCompatActivity {
         });
 
 
-        TextView quote = (TextView) findViewById(R.id.body);
+        TextView quote = findViewById(R.id.body);
         quote.setText("Personally, I can't see how anyone can produce any beautiful music out of being angry. - Chico Hamilton"+"\n"+"\n");
 
 
-        Button  share = (Button) findViewById(R.id.sharebtn);
+        Button  share = findViewById(R.id.sharebtn);
         share.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -77,7 +77,7 @@ public class Page236 extends AppCompatActivity {
                 }
             }
         });
-        Button  previous = (Button) findViewById(R.id.previous);
+        Button  previous = findViewById(R.id.previous);
         previous.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -117,7 +117,7 @@ public class Page236 extends AppCompatActivity {
 
             }
         });
-        Button  next = (Button) findViewById(R.id.next);
+        Button  next = findViewById(R.id.next);
         next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -155,11 +155,11 @@ public class Page236 extends AppCompatActivity {
         });
 
 
-        TextView quote = (TextView) findViewById(R.id.body);
+        TextView quote = findViewById(R.id.body);
         quote.setText("Presidents with strong nerves are decisive. They don't balk at unpopular decisions. They are willing to make people angry. Bush had strong nerves. Clinton, who passed up a chance to eliminate Osama bin Laden, did not. Obama is a people pleaser, a trait not normally associated with nerves of steel. - Fred Barnes"+"\n"+"\n");
 
 
-        Button  share = (Button) findViewById(R.id.sharebtn);
+        Button  share = findViewById(R.id.sharebtn);
         share.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -143,7 +143,7 @@ public class Page244 extends AppCompatActivity {
             }
         });
 
-        TextView pageTextView = (TextView) findViewById(R.id.body);
+        TextView pageTextView = findViewById(R.id.body);
         pageTextView.setText("Some nights it was a melee, literally, where I'd be standing trying to defend myself for what I was doing. People would be screaming at me to do my old act, and getting actually violent and angry at me. - Jim Carrey\n\n");
 
         Button btnShare = findViewById(R.id.sharebtn);

@@ -142,7 +142,7 @@ public class Page245 extends AppCompatActivity{
             }
         });
 
-        TextView pageTextView = (TextView) findViewById(R.id.body);
+        TextView pageTextView = findViewById(R.id.body);
         pageTextView.setText("Some struggle is healthy. If you can embrace it rather than be angry, you can use it as your pilot light. - Damon Wayans\n\n");
 
         Button btnShare = findViewById(R.id.sharebtn);

@@ -143,7 +143,7 @@ public class Page246 extends AppCompatActivity {
             }
         });
 
-        TextView pageTextView = (TextView) findViewById(R.id.body);
+        TextView pageTextView = findViewById(R.id.body);
         pageTextView.setText("Sometimes when I'm angry I have the right to be angry, but that doesn't give me the right to be cruel.\n\n");
 
         Button btnShare = findViewById(R.id.sharebtn);

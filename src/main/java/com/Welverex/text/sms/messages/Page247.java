@@ -142,7 +142,7 @@ public class Page247 extends AppCompatActivity{
             }
         });
 
-        TextView pageTextView = (TextView) findViewById(R.id.body);
+        TextView pageTextView = findViewById(R.id.body);
         pageTextView.setText("Sometimes, I feel discriminated against, but it does not make me angry. It merely astonishes me. How can any deny themselves the pleasure of my company? It's beyond me. - Zora Neale Hurston\n\n");
 
         Button btnShare = findViewById(R.id.sharebtn);

@@ -73,7 +73,7 @@ public class Page251 extends AppCompatActivity {
                 }
             }
         });
-        Button previousBtn = (Button) findViewById(R.id.previous);
+        Button previousBtn = findViewById(R.id.previous);
         previousBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -104,7 +104,7 @@ public class Page251 extends AppCompatActivity {
                 }
             }
         });
-        Button nextBtn = (Button) findViewById(R.id.next);
+        Button nextBtn = findViewById(R.id.next);
         nextBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -129,9 +129,9 @@ public class Page251 extends AppCompatActivity {
                 }
             }
         });
-        TextView incBody = (TextView) findViewById(R.id.body);
+        TextView incBody = findViewById(R.id.body);
         incBody.setText("The Democratic Party is getting very angry, and that came through clearly in this election. - Ed Gillespie\n\n");
-        Button share = (Button) findViewById(R.id.sharebtn);
+        Button share = findViewById(R.id.sharebtn);
         share.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

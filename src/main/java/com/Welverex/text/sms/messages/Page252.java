@@ -73,7 +73,7 @@ public class Page252 extends AppCompatActivity {
                 }
             }
         });
-        Button previousBtn = (Button) findViewById(R.id.previous);
+        Button previousBtn = findViewById(R.id.previous);
         previousBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -104,7 +104,7 @@ public class Page252 extends AppCompatActivity {
                 }
             }
         });
-        Button nextBtn = (Button) findViewById(R.id.next);
+        Button nextBtn = findViewById(R.id.next);
         nextBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -128,9 +128,9 @@ public class Page252 extends AppCompatActivity {
                 }
             }
         });
-        TextView incBody = (TextView) findViewById(R.id.body);
+        TextView incBody = findViewById(R.id.body);
         incBody.setText("The Middle East is more angry than ever. I'm afraid that the sort of deceit on the route to war was linked to the lack of preparation for afterwards and the chaos and suffering that continuous - so it won't go away will it? - Clare Short\n\n");
-        Button share = (Button) findViewById(R.id.sharebtn);
+        Button share = findViewById(R.id.sharebtn);
         share.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

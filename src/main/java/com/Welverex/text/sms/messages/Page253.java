@@ -71,7 +71,7 @@ public class Page253 extends AppCompatActivity {
                 }
             }
         });
-        Button previousBtn = (Button) findViewById(R.id.previous);
+        Button previousBtn = findViewById(R.id.previous);
         previousBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -103,7 +103,7 @@ public class Page253 extends AppCompatActivity {
                 }
             }
         });
-        Button nextBtn = (Button) findViewById(R.id.next);
+        Button nextBtn = findViewById(R.id.next);
         nextBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -127,9 +127,9 @@ public class Page253 extends AppCompatActivity {
                 }
             }
         });
-        TextView incBody = (TextView) findViewById(R.id.body);
+        TextView incBody = findViewById(R.id.body);
         incBody.setText("The only justice is to follow the sincere intuition of the soul, angry or gentle. Anger is just, and pity is just, but judgement is never just. - David Herbert Lawrence\n\n");
-        Button share = (Button) findViewById(R.id.sharebtn);
+        Button share = findViewById(R.id.sharebtn);
         share.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

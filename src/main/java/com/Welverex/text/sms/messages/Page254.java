@@ -70,7 +70,7 @@ public class Page254 extends AppCompatActivity {
                 }
             }
         });
-        Button previousBtn = (Button) findViewById(R.id.previous);
+        Button previousBtn = findViewById(R.id.previous);
         previousBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -102,7 +102,7 @@ public class Page254 extends AppCompatActivity {
                 }
             }
         });
-        Button nextBtn = (Button) findViewById(R.id.next);
+        Button nextBtn = findViewById(R.id.next);
         nextBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -126,9 +126,9 @@ public class Page254 extends AppCompatActivity {
                 }
             }
         });
-        TextView incBody = (TextView) findViewById(R.id.body);
+        TextView incBody = findViewById(R.id.body);
         incBody.setText("The proud man hath no God; the envious man hath no neighbour; the angry man hath not himself. - Joseph Hall\n\n");
-        Button share = (Button) findViewById(R.id.sharebtn);
+        Button share = findViewById(R.id.sharebtn);
         share.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -125,7 +125,7 @@ public class Page27 extends AppCompatActivity {
                 }
             }
         });
-        TextView textView = (TextView)findViewById(R.id.body);
+        TextView textView = findViewById(R.id.body);
         // This is separate from shareText, so a change to the quote has to be made in both places.
         // The body carries one extra blank line.
         textView.setText("Anger makes you smaller, while forgiveness forces you to grow beyond what you were. \n" +
@@ -142,7 +142,7 @@ public class Page27 extends AppCompatActivity {
                 startActivity(Intent.createChooser(shareIntent, "Share to your Friend via"));
             }
         });
-        FrameLayout adLayout = (FrameLayout)findViewById(R.id.adView);
+        FrameLayout adLayout = findViewById(R.id.adView);
         bannerAdView = new AdView(this);
         bannerAdView.setAdUnitId(getString(R.string.banner_ad_unit_id));
         AdRequest.Builder builder = helpers.AdContainerHelper.addAdView(adLayout, bannerAdView);

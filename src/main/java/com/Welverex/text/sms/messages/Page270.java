@@ -125,7 +125,7 @@ public class Page270 extends AppCompatActivity {
                 }
             }
         });
-        TextView textView = (TextView)findViewById(R.id.body);
+        TextView textView = findViewById(R.id.body);
         // This is a separate copy of shareText, so edits to the quote must be made in both. Only
         // the body gets the extra blank line.
         textView.setText(
@@ -144,7 +144,7 @@ public class Page270 extends AppCompatActivity {
                 startActivity(Intent.createChooser(shareIntent, "Share to your Friend via"));
             }
         });
-        FrameLayout adLayout = (FrameLayout)findViewById(R.id.adView);
+        FrameLayout adLayout = findViewById(R.id.adView);
 
         bannerAdView = new AdView(this);
         bannerAdView.setAdUnitId(getString(R.string.banner_ad_unit_id));

@@ -126,7 +126,7 @@ public class Page271 extends AppCompatActivity {
                 }
             }
         });
-        TextView textView = (TextView)findViewById(R.id.body);
+        TextView textView = findViewById(R.id.body);
         // This is a separate copy of shareText, so edits to the quote have to be made twice. The
         // body adds one blank line.
         textView.setText("To be a feminist, you could cut your hair really short. " +
@@ -144,7 +144,7 @@ public class Page271 extends AppCompatActivity {
                 startActivity(Intent.createChooser(shareIntent, "Share to your Friend via"));
             }
         });
-        FrameLayout adLayout = (FrameLayout)findViewById(R.id.adView);
+        FrameLayout adLayout = findViewById(R.id.adView);
         bannerAdView = new AdView(this);
         bannerAdView.setAdUnitId(getString(R.string.banner_ad_unit_id));
         AdRequest.Builder builder = helpers.AdContainerHelper.addAdView(adLayout, bannerAdView);

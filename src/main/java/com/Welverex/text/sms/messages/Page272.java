@@ -124,7 +124,7 @@ public class Page272 extends AppCompatActivity {
                 }
             }
         });
-        TextView textView = (TextView)findViewById(R.id.body);
+        TextView textView = findViewById(R.id.body);
         // This is separate from shareText, so the quote must be edited in both places. The body
         // ends with an extra blank line.
         textView.setText("To be angry is to revenge the faults of others on ourselves. - Alexander Pope\n" +
@@ -142,7 +142,7 @@ public class Page272 extends AppCompatActivity {
                 startActivity(Intent.createChooser(shareIntent, "Share to your Friend via"));
             }
         });
-        FrameLayout adLayout = (FrameLayout)findViewById(R.id.adView);
+        FrameLayout adLayout = findViewById(R.id.adView);
         bannerAdView = new AdView(this);
         bannerAdView.setAdUnitId(getString(R.string.banner_ad_unit_id));
         AdRequest.Builder builder = helpers.AdContainerHelper.addAdView(adLayout, bannerAdView);

@@ -81,7 +81,7 @@ public class Page273 extends AppCompatActivity {
         });
 
 
-        Button Previous = (Button) findViewById(R.id.previous);
+        Button Previous = findViewById(R.id.previous);
         Previous.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 if (interstitialAd != null) {
@@ -114,7 +114,7 @@ public class Page273 extends AppCompatActivity {
             }
         });
 
-        Button Next = (Button) findViewById(R.id.next);
+        Button Next = findViewById(R.id.next);
         Next.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
@@ -146,14 +146,14 @@ public class Page273 extends AppCompatActivity {
         });
 
 
-        TextView textID = (TextView) findViewById(R.id.body);
+        TextView textID = findViewById(R.id.body);
 
         textID.setText(
                     "Travellers, like poets, are mostly an angry race: by falling into a daily fit of passion, I " +
                     "proved to the governor and his son, who were profuse in their attentions, that I was in earnest. - Richard Francis Burton" + '\n'+ '\n');
 
 
-        Button share = (Button) findViewById(R.id.sharebtn);
+        Button share = findViewById(R.id.sharebtn);
         share.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
@@ -169,7 +169,7 @@ public class Page273 extends AppCompatActivity {
         });
 
 
-        FrameLayout adContainerView = (FrameLayout) findViewById(R.id.adView);
+        FrameLayout adContainerView = findViewById(R.id.adView);
         // Create an AdView and set the ad unit ID on it.
         bannerAd = new AdView(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));

@@ -79,7 +79,7 @@ public class Page274 extends AppCompatActivity {
             }
         });
 
-        Button Previous = (Button) findViewById(R.id.previous);
+        Button Previous = findViewById(R.id.previous);
         Previous.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 if (interstitialAd != null) {
@@ -112,7 +112,7 @@ public class Page274 extends AppCompatActivity {
             }
         });
 
-        Button Next = (Button) findViewById(R.id.next);
+        Button Next = findViewById(R.id.next);
         Next.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
@@ -143,13 +143,13 @@ public class Page274 extends AppCompatActivity {
         });
 
 
-        TextView textID = (TextView) findViewById(R.id.body);
+        TextView textID = findViewById(R.id.body);
 
         textID.setText(
                 "Two things a man should never be angry at: what he can help, and what he cannot help. - Thomas Fuller"+ '\n'+ '\n');
 
 
-        Button share = (Button) findViewById(R.id.sharebtn);
+        Button share = findViewById(R.id.sharebtn);
         share.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
@@ -162,7 +162,7 @@ public class Page274 extends AppCompatActivity {
                 startActivity(Intent.createChooser(shareIntent, "Share to your Friend via"));
             }
         });
-        FrameLayout adContainerView = (FrameLayout) findViewById(R.id.adView);
+        FrameLayout adContainerView = findViewById(R.id.adView);
         // Create an AdView and set the ad unit ID on it.
         bannerAd = new AdView(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));

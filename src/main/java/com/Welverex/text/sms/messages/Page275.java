@@ -83,7 +83,7 @@ public class Page275 extends AppCompatActivity {
         });
 
 
-        Button Previous = (Button) findViewById(R.id.previous);
+        Button Previous = findViewById(R.id.previous);
         Previous.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 if (interstitialAd != null) {
@@ -116,7 +116,7 @@ public class Page275 extends AppCompatActivity {
             }
         });
 
-        Button Next = (Button) findViewById(R.id.next);
+        Button Next = findViewById(R.id.next);
         Next.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
@@ -147,14 +147,14 @@ public class Page275 extends AppCompatActivity {
         });
 
 
-        TextView textID = (TextView) findViewById(R.id.body);
+        TextView textID = findViewById(R.id.body);
 
         textID.setText(
                 "Unhappy, let alone angry, religious people provide more persuasive " +
                         "arguments for atheism and secularism than do all the arguments of atheists. - Dennis Prager" + '\n'+ '\n');
 
 
-        Button share = (Button) findViewById(R.id.sharebtn);
+        Button share = findViewById(R.id.sharebtn);
         share.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
@@ -168,7 +168,7 @@ public class Page275 extends AppCompatActivity {
             }
         });
 
-        FrameLayout adContainerView = (FrameLayout) findViewById(R.id.adView);
+        FrameLayout adContainerView = findViewById(R.id.adView);
         // Create an AdView and set the ad unit ID on it.
         bannerAd = new AdView(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));

@@ -80,7 +80,7 @@ public class Page276 extends AppCompatActivity {
             }
         });
 
-        Button Previous = (Button) findViewById(R.id.previous);
+        Button Previous = findViewById(R.id.previous);
         Previous.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 if (interstitialAd != null) {
@@ -112,7 +112,7 @@ public class Page276 extends AppCompatActivity {
             }
         });
 
-        Button Next = (Button) findViewById(R.id.next);
+        Button Next = findViewById(R.id.next);
         Next.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
@@ -143,13 +143,13 @@ public class Page276 extends AppCompatActivity {
         });
 
 
-        TextView textID = (TextView) findViewById(R.id.body);
+        TextView textID = findViewById(R.id.body);
 
         textID.setText(
                 "Usually when people are sad, they don't do anything. They just cry over their condition. But when they get angry, they bring about a change. - James Russell Lowell"+ '\n'+ '\n');
 
 
-        Button share = (Button) findViewById(R.id.sharebtn);
+        Button share = findViewById(R.id.sharebtn);
         share.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
@@ -163,7 +163,7 @@ public class Page276 extends AppCompatActivity {
             }
         });
 
-        FrameLayout adContainerView = (FrameLayout) findViewById(R.id.adView);
+        FrameLayout adContainerView = findViewById(R.id.adView);
         // Create an AdView and set the ad unit ID on it.
         bannerAd = new AdView(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));

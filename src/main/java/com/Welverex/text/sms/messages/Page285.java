@@ -93,7 +93,7 @@ public class Page285 extends AppCompatActivity {
         );
 
         // Create the previous button, get its widget handle, and set an OnClickListener.
-        Button PreButton = (Button) findViewById(R.id.previous);
+        Button PreButton = findViewById(R.id.previous);
 
         PreButton.setOnClickListener(
 
@@ -153,7 +153,7 @@ public class Page285 extends AppCompatActivity {
         );
 
         // Create the next button, get its widget handle, and set an OnClickListener.
-        Button nextButton = (Button) findViewById(R.id.next);
+        Button nextButton = findViewById(R.id.next);
         nextButton.setOnClickListener(
 
                 new View.OnClickListener() {
@@ -208,10 +208,10 @@ public class Page285 extends AppCompatActivity {
         );
 
         // Set the body text
-        TextView body = (TextView) findViewById(R.id.body);
+        TextView body = findViewById(R.id.body);
         body.setText("When people approach you angrily, you take them very seriously, and, if you're like me, with the faint suggestion that you can be angry too, and that you would like to know what the shooting is about. - Harry Stack Sullivan\n\n");
 
-        Button share = (Button) findViewById(R.id.sharebtn);
+        Button share = findViewById(R.id.sharebtn);
 
         share.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {

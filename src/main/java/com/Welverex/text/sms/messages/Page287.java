@@ -92,7 +92,7 @@ public class Page287 extends AppCompatActivity {
         );
 
         // Create the previous button, get its widget handle, and set an OnClickListener.
-        Button PreButton = (Button) findViewById(R.id.previous);
+        Button PreButton = findViewById(R.id.previous);
         PreButton.setOnClickListener(
                 new View.OnClickListener() {
                     @Override
@@ -150,7 +150,7 @@ public class Page287 extends AppCompatActivity {
         );
 
         // Create the next button, get its widget handle, and set an OnClickListener.
-        Button nextButton = (Button) findViewById(R.id.next);
+        Button nextButton = findViewById(R.id.next);
         nextButton.setOnClickListener(
 
                 new View.OnClickListener() {
@@ -205,10 +205,10 @@ public class Page287 extends AppCompatActivity {
         );
 
         // Set the body text
-        TextView body = (TextView) findViewById(R.id.body);
+        TextView body = findViewById(R.id.body);
         body.setText("When we are angry or depressed in our creativity, we have misplaced our power. We have allowed someone else to determine our worth, and then we are angry at being undervalued. - Julia Margaret Cameron\n\n");
 
-        Button share = (Button) findViewById(R.id.sharebtn);
+        Button share = findViewById(R.id.sharebtn);
 
         share.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {

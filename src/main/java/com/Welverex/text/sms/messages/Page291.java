@@ -162,8 +162,7 @@ public class Page291 extends AppCompatActivity {
         // later through this callback, so any tap before then skips the ad.
         InterstitialAd.load(this,getString(R.string.admob_interstitial_id), adRequest2, new InterstitialAdLoadCallback() {
             @Override
-            public void onAdLoaded(InterstitialAd loadedAd) {
-                InterstitialAd interstitialAd = loadedAd;
+            public void onAdLoaded(InterstitialAd interstitialAd) {
                 // The interstitialAd reference will be null until
                 // an ad is loaded.
                 Page291.this.interstitialAd = interstitialAd;

@@ -168,8 +168,7 @@ public class Page292 extends AppCompatActivity {
 
 
             @Override
-            public void onAdLoaded(InterstitialAd loadedAd) {
-                InterstitialAd interstitialAd = loadedAd;
+            public void onAdLoaded(InterstitialAd interstitialAd) {
                 // The interstitialAd reference will be null until
                 // an ad is loaded.
                 Page292.this.interstitialAd = interstitialAd;

@@ -163,8 +163,7 @@ public class Page294 extends AppCompatActivity {
         // onAdLoaded sets the field, navigation ignores ads.
         InterstitialAd.load(this,getString(R.string.admob_interstitial_id), adRequest2, new InterstitialAdLoadCallback() {
             @Override
-            public void onAdLoaded(InterstitialAd loadedAd) {
-                InterstitialAd interstitialAd = loadedAd;
+            public void onAdLoaded(InterstitialAd interstitialAd) {
                 // The interstitialAd reference will be null until
                 // an ad is loaded.
                 Page294.this.interstitialAd = interstitialAd;

@@ -205,10 +205,9 @@ public class Page38 extends AppCompatActivity {
                     }
 
                     @Override
-                    public void onAdLoaded(@NonNull InterstitialAd adObject) {
+                    public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
 
-                        InterstitialAd interstitialAd = adObject;
-                        // The local variable shadows the field, so the qualifier is needed.
+                        // The parameter shadows the field, so the qualifier is needed.
                         // Without it the field would stay null.
                         Page38.this.interstitialAd = interstitialAd;
                         Log.i(TAG, "onAdLoaded");

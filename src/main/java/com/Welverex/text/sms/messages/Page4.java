@@ -211,10 +211,9 @@ public class Page4 extends AppCompatActivity {
                     }
 
                     @Override
-                    public void onAdLoaded(@NonNull InterstitialAd adObject) {
+                    public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
 
-                        InterstitialAd interstitialAd = adObject;
-                        // The local variable shadows the field, so the qualifier is required to
+                        // The parameter shadows the field, so the qualifier is required to
                         // store it.
                         Page4.this.interstitialAd = interstitialAd;
                         Log.i(TAG, "onAdLoaded");

@@ -196,10 +196,9 @@ public class Page40 extends AppCompatActivity {
                     }
 
                     @Override
-                    public void onAdLoaded(@NonNull InterstitialAd adObject) {
+                    public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
 
-                        InterstitialAd interstitialAd = adObject;
-                        // The local variable shadows the field, so the qualifier is what stores
+                        // The parameter shadows the field, so the qualifier is what stores
                         // the object.
                         Page40.this.interstitialAd = interstitialAd;
                         Log.i(TAG, "onAdLoaded");

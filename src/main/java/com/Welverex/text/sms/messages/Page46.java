@@ -78,7 +78,7 @@ public class Page46 extends AppCompatActivity {
             }
         }
     });
-    Button button = (Button) findViewById(R.id.previous);
+    Button button = findViewById(R.id.previous);
         button.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
             	
@@ -116,7 +116,7 @@ public class Page46 extends AppCompatActivity {
         });
 
     
-    Button button2 = (Button) findViewById(R.id.next);
+    Button button2 = findViewById(R.id.next);
     button2.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
             	
@@ -149,12 +149,12 @@ public class Page46 extends AppCompatActivity {
         });
      
         
-          TextView textView = (TextView) findViewById(R.id.body);
+          TextView textView = findViewById(R.id.body);
         textView.setText(shareText + "\n");
 
   
  
-  Button button3 = (Button) findViewById(R.id.sharebtn);
+  Button button3 = findViewById(R.id.sharebtn);
         button3.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
             	shareIntent = new Intent(Intent.ACTION_SEND);
@@ -197,8 +197,7 @@ public class Page46 extends AppCompatActivity {
    
 	InterstitialAd.load(this,getString(R.string.admob_interstitial_id), adRequest2, new InterstitialAdLoadCallback() {
       @Override
-      public void onAdLoaded(InterstitialAd loaded) {
-        InterstitialAd ad = loaded;
+      public void onAdLoaded(InterstitialAd ad) {
         interstitialAd = ad;
         Log.i("ContentValues", "onAdLoaded");
         interstitialAd.setFullScreenContentCallback(new InterstitialAdCallback(this));

@@ -44,12 +44,9 @@ public class Page64 extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // Copying the field to a local keeps the null check and the call on one reference, even if
-        // a load callback reassigns the field meanwhile.
-        InterstitialAd mInterstitialAd = interstitialAd;
         // While an interstitial is held, back calls show on it, clears the field, skips handleBack.
-        if (mInterstitialAd != null) {
-            mInterstitialAd.show(Page64.this);
+        if (interstitialAd != null) {
+            interstitialAd.show(Page64.this);
             interstitialAd = null;
         } else {
             ActivityBackHelper.handleBack();
@@ -75,15 +72,14 @@ public class Page64 extends AppCompatActivity {
             }
         });
 
-        final Button b1 = (Button) this.findViewById(R.id.previous);
+        final Button b1 = this.findViewById(R.id.previous);
         b1.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                InterstitialAd mInterstitialAd = interstitialAd;
-                if (mInterstitialAd != null) {
-                    mInterstitialAd.show(Page64.this);
+                if (interstitialAd != null) {
+                    interstitialAd.show(Page64.this);
                     // With an interstitial present, Page63 opens only from this callback. If it
                     // never fires, the tap leaves the user here.
-                    mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
                         public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
@@ -107,13 +103,12 @@ public class Page64 extends AppCompatActivity {
             }
         });
 
-        final Button b2 = (Button) this.findViewById(R.id.next);
+        final Button b2 = this.findViewById(R.id.next);
         b2.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                InterstitialAd mInterstitialAd = interstitialAd;
-                if (mInterstitialAd != null) {
-                    mInterstitialAd.show(Page64.this);
-                    mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                if (interstitialAd != null) {
+                    interstitialAd.show(Page64.this);
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
                         public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
@@ -133,12 +128,12 @@ public class Page64 extends AppCompatActivity {
             }
         });
 
-        TextView tv = (TextView) this.findViewById(R.id.body);
+        TextView tv = this.findViewById(R.id.body);
         // Quote is read once here, so the body ends in two line breaks. Later changes to the field
         // reach shares but not this view.
         tv.setText(Quote.toString() + "\n");
 
-        Button BtnShare = (Button) this.findViewById(R.id.sharebtn);
+        Button BtnShare = this.findViewById(R.id.sharebtn);
         BtnShare.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -151,7 +146,7 @@ public class Page64 extends AppCompatActivity {
             }
         });
 
-        FrameLayout container = (FrameLayout) findViewById(R.id.adView);
+        FrameLayout container = findViewById(R.id.adView);
         adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
         AdRequest adRequest = new AdRequest(AdContainerHelper.addAdView(container, adView));

@@ -44,12 +44,9 @@ public class Page65 extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // The field is read once into a local, so a load callback that runs between the check and
-        // the call cannot swap it.
-        InterstitialAd mInterstitialAd = interstitialAd;
         // A non-null interstitial makes back call show on it and skip handleBack entirely.
-        if (mInterstitialAd != null) {
-            mInterstitialAd.show(Page65.this);
+        if (interstitialAd != null) {
+            interstitialAd.show(Page65.this);
             interstitialAd = null;
         } else {
             ActivityBackHelper.handleBack();
@@ -75,15 +72,14 @@ public class Page65 extends AppCompatActivity {
             }
         });
 
-        final Button b1 = (Button) this.findViewById(R.id.previous);
+        final Button b1 = this.findViewById(R.id.previous);
         b1.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                InterstitialAd mInterstitialAd = interstitialAd;
-                if (mInterstitialAd != null) {
-                    mInterstitialAd.show(Page65.this);
+                if (interstitialAd != null) {
+                    interstitialAd.show(Page65.this);
                     // Page64 opens only when this callback runs. Without it, the click does
                     // nothing visible beyond the show call.
-                    mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
                         public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
@@ -108,13 +104,12 @@ public class Page65 extends AppCompatActivity {
         });
 
 
-        final Button b2 = (Button) this.findViewById(R.id.next);
+        final Button b2 = this.findViewById(R.id.next);
         b2.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                InterstitialAd mInterstitialAd = interstitialAd;
-                if (mInterstitialAd != null) {
-                    mInterstitialAd.show(Page65.this);
-                    mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                if (interstitialAd != null) {
+                    interstitialAd.show(Page65.this);
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
                         public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
@@ -134,12 +129,12 @@ public class Page65 extends AppCompatActivity {
             }
         });
 
-        TextView tv = (TextView) this.findViewById(R.id.body);
+        TextView tv = this.findViewById(R.id.body);
         // Setting the text once here gives two trailing line breaks. Reassigning Quote later
         // changes only what gets shared.
         tv.setText(Quote.toString() + "\n");
 
-        Button BtnShare = (Button) this.findViewById(R.id.sharebtn);
+        Button BtnShare = this.findViewById(R.id.sharebtn);
         BtnShare.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -152,7 +147,7 @@ public class Page65 extends AppCompatActivity {
             }
         });
 
-        FrameLayout container = (FrameLayout) findViewById(R.id.adView);
+        FrameLayout container = findViewById(R.id.adView);
         adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
         AdRequest adRequest = new AdRequest(AdContainerHelper.addAdView(container, adView));

@@ -44,12 +44,9 @@ public class Page66 extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // A local copy keeps the check and the call on one object while the load callbacks may
-        // write the field.
-        InterstitialAd mInterstitialAd = interstitialAd;
         // When the field is set, back calls show and does not fall through to handleBack.
-        if (mInterstitialAd != null) {
-            mInterstitialAd.show(Page66.this);
+        if (interstitialAd != null) {
+            interstitialAd.show(Page66.this);
             interstitialAd = null;
         } else {
             ActivityBackHelper.handleBack();
@@ -75,15 +72,14 @@ public class Page66 extends AppCompatActivity {
             }
         });
 
-        final Button b1 = (Button) this.findViewById(R.id.previous);
+        final Button b1 = this.findViewById(R.id.previous);
         b1.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                InterstitialAd mInterstitialAd = interstitialAd;
-                if (mInterstitialAd != null) {
-                    mInterstitialAd.show(Page66.this);
+                if (interstitialAd != null) {
+                    interstitialAd.show(Page66.this);
                     // Moving to Page65 depends entirely on this callback being invoked. If it is
                     // not, the user stays on this page.
-                    mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
                         public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
@@ -107,13 +103,12 @@ public class Page66 extends AppCompatActivity {
             }
         });
 
-        final Button b2 = (Button) this.findViewById(R.id.next);
+        final Button b2 = this.findViewById(R.id.next);
         b2.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                InterstitialAd mInterstitialAd = interstitialAd;
-                if (mInterstitialAd != null) {
-                    mInterstitialAd.show(Page66.this);
-                    mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                if (interstitialAd != null) {
+                    interstitialAd.show(Page66.this);
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
                         public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
@@ -133,12 +128,12 @@ public class Page66 extends AppCompatActivity {
             }
         });
 
-        TextView tv = (TextView) this.findViewById(R.id.body);
+        TextView tv = this.findViewById(R.id.body);
         // Quote is displayed once with a second newline. Edits to the field afterwards affect
         // sharing only.
         tv.setText(Quote.toString() + "\n");
 
-        Button BtnShare = (Button) this.findViewById(R.id.sharebtn);
+        Button BtnShare = this.findViewById(R.id.sharebtn);
         BtnShare.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -151,7 +146,7 @@ public class Page66 extends AppCompatActivity {
             }
         });
 
-        FrameLayout container = (FrameLayout) findViewById(R.id.adView);
+        FrameLayout container = findViewById(R.id.adView);
         adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
         AdRequest adRequest = new AdRequest(AdContainerHelper.addAdView(container, adView));

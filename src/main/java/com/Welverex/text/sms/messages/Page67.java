@@ -44,12 +44,9 @@ public class Page67 extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // Reading into a local keeps the test and the call on the same reference, whatever the
-        // load callbacks assign later.
-        InterstitialAd mInterstitialAd = interstitialAd;
         // Holding an interstitial means back calls show on it and handleBack is never reached.
-        if (mInterstitialAd != null) {
-            mInterstitialAd.show(Page67.this);
+        if (interstitialAd != null) {
+            interstitialAd.show(Page67.this);
             interstitialAd = null;
         } else {
             ActivityBackHelper.handleBack();
@@ -75,15 +72,14 @@ public class Page67 extends AppCompatActivity {
             }
         });
 
-        final Button b1 = (Button) this.findViewById(R.id.previous);
+        final Button b1 = this.findViewById(R.id.previous);
         b1.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                InterstitialAd mInterstitialAd = interstitialAd;
-                if (mInterstitialAd != null) {
-                    mInterstitialAd.show(Page67.this);
+                if (interstitialAd != null) {
+                    interstitialAd.show(Page67.this);
                     // Page66 is started only when this callback fires. Until then, the user
                     // remains here.
-                    mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
                         public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
@@ -107,13 +103,12 @@ public class Page67 extends AppCompatActivity {
         });
 
 
-        final Button b2 = (Button) this.findViewById(R.id.next);
+        final Button b2 = this.findViewById(R.id.next);
         b2.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                InterstitialAd mInterstitialAd = interstitialAd;
-                if (mInterstitialAd != null) {
-                    mInterstitialAd.show(Page67.this);
-                    mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                if (interstitialAd != null) {
+                    interstitialAd.show(Page67.this);
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
                         public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
@@ -133,12 +128,12 @@ public class Page67 extends AppCompatActivity {
             }
         });
 
-        TextView tv = (TextView) this.findViewById(R.id.body);
+        TextView tv = this.findViewById(R.id.body);
         // The text is set once, so it ends in two newlines. Later edits to Quote show up only when
         // shared.
         tv.setText(Quote.toString() + "\n");
 
-        Button BtnShare = (Button) this.findViewById(R.id.sharebtn);
+        Button BtnShare = this.findViewById(R.id.sharebtn);
         BtnShare.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -151,7 +146,7 @@ public class Page67 extends AppCompatActivity {
             }
         });
 
-        FrameLayout container = (FrameLayout) findViewById(R.id.adView);
+        FrameLayout container = findViewById(R.id.adView);
         adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
         AdRequest adRequest = new AdRequest(AdContainerHelper.addAdView(container, adView));
