@@ -168,20 +168,20 @@ public class Page118 extends AppCompatActivity {
         bannerAdView = new AdView(this);
         bannerAdView.setAdUnitId(getString(R.string.banner_ad_unit_id));
         AdRequest.Builder requestBuilder = AdContainerHelper.addAdView(container, bannerAdView);
-        AdRequest build = new AdRequest(requestBuilder);
+        AdRequest bannerRequest = new AdRequest(requestBuilder);
         Display defaultDisplay = getWindowManager().getDefaultDisplay();
         // widthPixels is an int and density a float, so the division is done in float and the cast
         // truncates. For example, 1080 px at density 2.75 gives 392.7, passed as 392.
         DisplayMetrics displayMetrics = DisplayMetricsHelper.getMetrics(defaultDisplay);
         // Banner sized to the screen width in dp
         AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (displayMetrics.widthPixels / displayMetrics.density));
-        // The size is set before AdViewRequestHelper receives the view. build3, derived from both
-        // helper requests, is the request used for the interstitial load.
+        // The size is set before AdViewRequestHelper receives the view. interstitialRequest,
+        // derived from both helper requests, is the request used for the interstitial load.
         bannerAdView.setAdSize(adSize);
-        AdRequest.Builder build2 = AdViewRequestHelper.loadAd(bannerAdView, build);
-        AdRequest build3 = new AdRequest(build2);
+        AdRequest.Builder interstitialRequestBuilder = AdViewRequestHelper.loadAd(bannerAdView, bannerRequest);
+        AdRequest interstitialRequest = new AdRequest(interstitialRequestBuilder);
         InterstitialAd.load(this, getString(R.string.admob_interstitial_id),
-                build3, new InterstitialAdLoadCallback() {
+                interstitialRequest, new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdFailedToLoad(LoadAdError adError) {
                         Log.i("ContentValues", adError.getMessage());

@@ -172,20 +172,20 @@ public class Page12 extends AppCompatActivity {
         bannerAdView = new AdView(this);
         bannerAdView.setAdUnitId(getString(R.string.banner_ad_unit_id));
         AdRequest.Builder requestBuilder = AdContainerHelper.addAdView(container, bannerAdView);
-        AdRequest build = new AdRequest(requestBuilder);
+        AdRequest bannerRequest = new AdRequest(requestBuilder);
         Display defaultDisplay = getWindowManager().getDefaultDisplay();
         // The dp width is a truncated float quotient. For example, 720 px at density 2.0 gives
         // exactly 360, and 1080 at 2.625 gives 411.4, which becomes 411.
         DisplayMetrics displayMetrics = DisplayMetricsHelper.getMetrics(defaultDisplay);
         // Banner sized to the screen width in dp
         AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (displayMetrics.widthPixels / displayMetrics.density));
-        // The size is assigned before AdViewRequestHelper gets the view. build3, built last from
-        // both helpers, goes to the interstitial load.
+        // The size is assigned before AdViewRequestHelper gets the view. interstitialRequest, built
+        // last from both helpers, goes to the interstitial load.
         bannerAdView.setAdSize(adSize);
-        AdRequest.Builder build2 = AdViewRequestHelper.loadAd(bannerAdView, build);
-        AdRequest build3 = new AdRequest(build2);
+        AdRequest.Builder interstitialRequestBuilder = AdViewRequestHelper.loadAd(bannerAdView, bannerRequest);
+        AdRequest interstitialRequest = new AdRequest(interstitialRequestBuilder);
         InterstitialAd.load(this, getString(R.string.admob_interstitial_id),
-                build3, new InterstitialAdLoadCallback() {
+                interstitialRequest, new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdFailedToLoad(LoadAdError adError) {
                         Log.i("ContentValues", adError.getMessage());

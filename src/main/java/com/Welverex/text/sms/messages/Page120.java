@@ -166,20 +166,20 @@ public class Page120 extends AppCompatActivity {
         bannerAdView = new AdView(this);
         bannerAdView.setAdUnitId(getString(R.string.banner_ad_unit_id));
         AdRequest.Builder requestBuilder = AdContainerHelper.addAdView(container, bannerAdView);
-        AdRequest build = new AdRequest(requestBuilder);
+        AdRequest bannerRequest = new AdRequest(requestBuilder);
         Display defaultDisplay = getWindowManager().getDefaultDisplay();
         // widthPixels over density is float division truncated by the cast. For example, 1080 px
         // at density 3.0 gives 360, and at 2.75 gives 392.7, which becomes 392.
         DisplayMetrics displayMetrics = DisplayMetricsHelper.getMetrics(defaultDisplay);
         // Banner sized to the screen width in dp
         AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (displayMetrics.widthPixels / displayMetrics.density));
-        // The size is set before the view goes to the second helper. The resulting build3 is the
-        // request used to load the interstitial.
+        // The size is set before the view goes to the second helper. The resulting
+        // interstitialRequest is the request used to load the interstitial.
         bannerAdView.setAdSize(adSize);
-        AdRequest.Builder build2 = AdViewRequestHelper.loadAd(bannerAdView, build);
-        AdRequest build3 = new AdRequest(build2);
+        AdRequest.Builder interstitialRequestBuilder = AdViewRequestHelper.loadAd(bannerAdView, bannerRequest);
+        AdRequest interstitialRequest = new AdRequest(interstitialRequestBuilder);
         InterstitialAd.load(this, getString(R.string.admob_interstitial_id),
-                build3, new InterstitialAdLoadCallback() {
+                interstitialRequest, new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdFailedToLoad(LoadAdError adError) {
                         Log.i("ContentValues", adError.getMessage());

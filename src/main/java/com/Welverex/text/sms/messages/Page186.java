@@ -205,8 +205,8 @@ public class Page186 extends AppCompatActivity {
             }
 
             @Override
-            public void onAdLoaded(InterstitialAd mInterstitialAd) {
-                interstitialAd = mInterstitialAd;
+            public void onAdLoaded(InterstitialAd ad) {
+                interstitialAd = ad;
                 Log.i(TAG, "onAdLoaded");
 
                 // Inside this anonymous class, this refers to the InterstitialAdLoadCallback loader

@@ -210,8 +210,8 @@ public class Page187 extends AppCompatActivity {
             }
 
             @Override
-            public void onAdLoaded(InterstitialAd mInterstitialAd) {
-                interstitialAd = mInterstitialAd;
+            public void onAdLoaded(InterstitialAd ad) {
+                interstitialAd = ad;
                 Log.i(TAG, "onAdLoaded");
 
                 // this is the anonymous InterstitialAdLoadCallback, not Page187.

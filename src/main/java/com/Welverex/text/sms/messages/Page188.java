@@ -209,8 +209,8 @@ public class Page188 extends AppCompatActivity {
             }
 
             @Override
-            public void onAdLoaded(InterstitialAd mInterstitialAd) {
-                interstitialAd = mInterstitialAd;
+            public void onAdLoaded(InterstitialAd ad) {
+                interstitialAd = ad;
                 Log.i(TAG, "onAdLoaded");
 
                 // this names the anonymous InterstitialAdLoadCallback instance here, not the

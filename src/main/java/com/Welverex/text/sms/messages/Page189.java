@@ -208,8 +208,8 @@ public class Page189 extends AppCompatActivity {
             }
 
             @Override
-            public void onAdLoaded(InterstitialAd mInterstitialAd) {
-                interstitialAd = mInterstitialAd;
+            public void onAdLoaded(InterstitialAd ad) {
+                interstitialAd = ad;
                 Log.i(TAG, "onAdLoaded");
 
                 // this is the InterstitialAdLoadCallback, not Page189.

@@ -157,10 +157,10 @@ public class Page219 extends AppCompatActivity {
         AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         adView.setAdSize(adSize);
 // Step 5: Pass the ad view and the ad request to the helper for the final request builder.
-        AdRequest.Builder build = helpers.AdViewRequestHelper.loadAd(adView, adRequest);
-        AdRequest adRequests = new AdRequest(build);
+        AdRequest.Builder interstitialRequestBuilder = helpers.AdViewRequestHelper.loadAd(adView, adRequest);
+        AdRequest interstitialRequest = new AdRequest(interstitialRequestBuilder);
 
-        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequests,  new InterstitialAdLoadCallback() {
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), interstitialRequest,  new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                         Log.i("ContentValues", loadAdError.getMessage());
@@ -168,8 +168,8 @@ public class Page219 extends AppCompatActivity {
                         interstitialAd = null;
                     }
                     @Override
-                    public void onAdLoaded(InterstitialAd o) {
-                        interstitialAd = o;
+                    public void onAdLoaded(InterstitialAd ad) {
+                        interstitialAd = ad;
                         Log.i("ContentValues", "onAdLoaded");
 
                         // Here this is the anonymous InterstitialAdLoadCallback load listener

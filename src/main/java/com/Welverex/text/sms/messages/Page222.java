@@ -182,14 +182,14 @@ public class Page222 extends AppCompatActivity {
         AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (metrics.widthPixels / metrics.density));
         adView.setAdSize(adSize);
 
-        AdRequest.Builder adViewRequestHelper = AdViewRequestHelper.loadAd(adView, adRequest);
-        // Only adRequest4 reaches the load call. adRequest serves only as input to the second
-        // helper.
-        AdRequest adRequest4 = new AdRequest(adViewRequestHelper);
+        AdRequest.Builder interstitialRequestBuilder = AdViewRequestHelper.loadAd(adView, adRequest);
+        // Only interstitialRequest reaches the load call. adRequest serves only as input to the
+        // second helper.
+        AdRequest interstitialRequest = new AdRequest(interstitialRequestBuilder);
 
 
         // [START load_ad]
-        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest4,
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), interstitialRequest,
                 new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
@@ -200,8 +200,8 @@ public class Page222 extends AppCompatActivity {
                     }
 
                     @Override
-                    public void onAdLoaded(InterstitialAd interstitialAd1) {
-                        interstitialAd = interstitialAd1;
+                    public void onAdLoaded(InterstitialAd ad) {
+                        interstitialAd = ad;
                         Log.i("ContentValues", "onAdLoaded");
 
                         // Add a callback method to handle after ad open/close.

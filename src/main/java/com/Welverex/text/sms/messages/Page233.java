@@ -217,10 +217,10 @@ public class Page233 extends AppCompatActivity {
                     }
 
                     @Override
-                    public void onAdLoaded(InterstitialAd interstitialAda) {
+                    public void onAdLoaded(InterstitialAd ad) {
                         // Every handler above tests this field for null, so it is the single
                         // switch between the two paths.
-                        interstitialAd = interstitialAda;
+                        interstitialAd = ad;
 
                         Log.i("ContentValues", "onAdLoaded");
                         // Here this is the anonymous InterstitialAdLoadCallback, not the activity.

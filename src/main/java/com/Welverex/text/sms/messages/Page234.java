@@ -217,9 +217,9 @@ public class Page234 extends AppCompatActivity {
                     }
 
                     @Override
-                    public void onAdLoaded(InterstitialAd interstitialAda) {
+                    public void onAdLoaded(InterstitialAd ad) {
                         // This field is what every handler above checks for null.
-                        interstitialAd = interstitialAda;
+                        interstitialAd = ad;
 
                         Log.i("ContentValues", "onAdLoaded");
                         // this here is the anonymous InterstitialAdLoadCallback, not the activity.

@@ -216,9 +216,9 @@ public class Page235 extends AppCompatActivity {
                     }
 
                     @Override
-                    public void onAdLoaded(InterstitialAd interstitialAda) {
+                    public void onAdLoaded(InterstitialAd ad) {
                         // The null check on this field is what every handler above branches on.
-                        interstitialAd = interstitialAda;
+                        interstitialAd = ad;
 
                         Log.i("ContentValues", "onAdLoaded");
                         // this refers to the anonymous InterstitialAdLoadCallback here, not the

@@ -214,9 +214,9 @@ public class Page236 extends AppCompatActivity {
                     }
 
                     @Override
-                    public void onAdLoaded(InterstitialAd interstitialAda) {
+                    public void onAdLoaded(InterstitialAd ad) {
                         // All handlers above branch on whether this field is null.
-                        interstitialAd = interstitialAda;
+                        interstitialAd = ad;
 
                         Log.i("ContentValues", "onAdLoaded");
                         // this is the anonymous InterstitialAdLoadCallback at this point, not the

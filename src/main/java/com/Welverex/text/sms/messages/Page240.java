@@ -97,12 +97,12 @@ public class Page240 extends AppCompatActivity {
 
                             Log.d("TAG", "The ad was dismissed.");
 
-                            Intent z = new Intent(Page240.this, Page239.class);
+                            Intent intent = new Intent(Page240.this, Page239.class);
 
                             // Each page finishes itself when it navigates, so paging back and
                             // forth does not pile activities onto the back stack.
                             Page240.this.finish();
-                            startActivity(z);
+                            startActivity(intent);
 
                             // This has to come right after startActivity to apply to this
                             // transition. The left-side pair marks a backward move, and next uses
@@ -114,10 +114,10 @@ public class Page240 extends AppCompatActivity {
                 } else {
                     // This is the same sequence as the dismiss path above. Keep the two in step
                     // when changing the destination or animation.
-                    Intent z = new Intent(Page240.this, Page239.class);
+                    Intent intent = new Intent(Page240.this, Page239.class);
 
                     Page240.this.finish();
-                    startActivity(z);
+                    startActivity(intent);
 
                     overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                 }
@@ -139,10 +139,10 @@ public class Page240 extends AppCompatActivity {
 
                             Log.d("TAG", "The ad was dismissed.");
 
-                            Intent x = new Intent(Page240.this, Page241.class);
+                            Intent intent = new Intent(Page240.this, Page241.class);
 
                             Page240.this.finish();
-                            startActivity(x);
+                            startActivity(intent);
 
                             overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
 
@@ -153,10 +153,10 @@ public class Page240 extends AppCompatActivity {
                     });
                 } else {
 
-                    Intent x = new Intent(Page240.this, Page241.class);
+                    Intent intent = new Intent(Page240.this, Page241.class);
 
                     Page240.this.finish();
-                    startActivity(x);
+                    startActivity(intent);
 
                     overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                 }

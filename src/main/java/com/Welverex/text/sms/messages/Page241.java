@@ -97,12 +97,12 @@ public class Page241 extends AppCompatActivity {
 
                             Log.d("TAG", "The ad was dismissed.");
 
-                            Intent z = new Intent(Page241.this, Page240.class);
+                            Intent intent = new Intent(Page241.this, Page240.class);
 
                             // Finishing before navigating keeps a single quote page on the back
                             // stack while the user pages.
                             Page241.this.finish();
-                            startActivity(z);
+                            startActivity(intent);
 
                             // This must follow startActivity to affect this transition. Backward
                             // moves slide in from the left, and the next button uses the mirror
@@ -114,10 +114,10 @@ public class Page241 extends AppCompatActivity {
                 } else {
                     // This mirrors the dismiss path above, so destination and animation must
                     // change in both.
-                    Intent z = new Intent(Page241.this, Page240.class);
+                    Intent intent = new Intent(Page241.this, Page240.class);
 
                     Page241.this.finish();
-                    startActivity(z);
+                    startActivity(intent);
 
                     overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                 }
@@ -139,10 +139,10 @@ public class Page241 extends AppCompatActivity {
 
                             Log.d("TAG", "The ad was dismissed.");
 
-                            Intent x = new Intent(Page241.this, Page242.class);
+                            Intent intent = new Intent(Page241.this, Page242.class);
 
                             Page241.this.finish();
-                            startActivity(x);
+                            startActivity(intent);
 
                             overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
 
@@ -153,10 +153,10 @@ public class Page241 extends AppCompatActivity {
                     });
                 } else {
 
-                    Intent x = new Intent(Page241.this, Page242.class);
+                    Intent intent = new Intent(Page241.this, Page242.class);
 
                     Page241.this.finish();
-                    startActivity(x);
+                    startActivity(intent);
 
                     overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                 }

@@ -96,12 +96,12 @@ public class Page242 extends AppCompatActivity {
 
                             Log.d("TAG", "The ad was dismissed.");
 
-                            Intent z = new Intent(Page242.this, Page241.class);
+                            Intent intent = new Intent(Page242.this, Page241.class);
 
                             // Because each page finishes itself, paging never stacks several quote
                             // activities.
                             Page242.this.finish();
-                            startActivity(z);
+                            startActivity(intent);
 
                             // Placed right after startActivity so it applies to this switch.
                             // Backward uses the left-side pair, and next uses the mirror pair.
@@ -111,10 +111,10 @@ public class Page242 extends AppCompatActivity {
                     });
                 } else {
                     // This duplicates the dismiss path; update both together.
-                    Intent z = new Intent(Page242.this, Page241.class);
+                    Intent intent = new Intent(Page242.this, Page241.class);
 
                     Page242.this.finish();
-                    startActivity(z);
+                    startActivity(intent);
 
                     overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                 }
@@ -136,10 +136,10 @@ public class Page242 extends AppCompatActivity {
 
                             Log.d("TAG", "The ad was dismissed.");
 
-                            Intent x = new Intent(Page242.this, Page243.class);
+                            Intent intent = new Intent(Page242.this, Page243.class);
 
                             Page242.this.finish();
-                            startActivity(x);
+                            startActivity(intent);
 
                             overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
 
@@ -150,10 +150,10 @@ public class Page242 extends AppCompatActivity {
                     });
                 } else {
 
-                    Intent x = new Intent(Page242.this, Page243.class);
+                    Intent intent = new Intent(Page242.this, Page243.class);
 
                     Page242.this.finish();
-                    startActivity(x);
+                    startActivity(intent);
 
                     overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                 }

@@ -97,12 +97,12 @@ public class Page243 extends AppCompatActivity {
 
                             Log.d("TAG", "The ad was dismissed.");
 
-                            Intent z = new Intent(Page243.this, Page242.class);
+                            Intent intent = new Intent(Page243.this, Page242.class);
 
                             // Finishing here means paging leaves only one quote page on the back
                             // stack.
                             Page243.this.finish();
-                            startActivity(z);
+                            startActivity(intent);
 
                             // This must directly follow startActivity to apply. Backward moves use
                             // the left-side pair, and next uses the mirror pair.
@@ -113,10 +113,10 @@ public class Page243 extends AppCompatActivity {
                 } else {
                     // This repeats the dismiss path, so a new destination or animation has to go
                     // into both.
-                    Intent z = new Intent(Page243.this, Page242.class);
+                    Intent intent = new Intent(Page243.this, Page242.class);
 
                     Page243.this.finish();
-                    startActivity(z);
+                    startActivity(intent);
 
                     overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                 }
@@ -138,10 +138,10 @@ public class Page243 extends AppCompatActivity {
 
                             Log.d("TAG", "The ad was dismissed.");
 
-                            Intent x = new Intent(Page243.this, Page244.class);
+                            Intent intent = new Intent(Page243.this, Page244.class);
 
                             Page243.this.finish();
-                            startActivity(x);
+                            startActivity(intent);
 
                             overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
 
@@ -152,10 +152,10 @@ public class Page243 extends AppCompatActivity {
                     });
                 } else {
 
-                    Intent x = new Intent(Page243.this, Page244.class);
+                    Intent intent = new Intent(Page243.this, Page244.class);
 
                     Page243.this.finish();
-                    startActivity(x);
+                    startActivity(intent);
 
                     overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                 }

@@ -182,9 +182,9 @@ public class Page246 extends AppCompatActivity {
 
         bannerAd.loadAd(adRequest);
 
-        AdRequest adRequestt = new AdRequest(new AdRequest.Builder());
+        AdRequest interstitialRequest = new AdRequest(new AdRequest.Builder());
 
-        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequestt,
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), interstitialRequest,
                 new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdLoaded (@NonNull InterstitialAd ad){

@@ -170,10 +170,10 @@ public class Page262 extends AppCompatActivity {
         DisplayMetrics displayMetrics = DisplayMetricsHelper.getMetrics(getWindowManager().getDefaultDisplay());
 
         float density = displayMetrics.density;
-        float _adWidthPixels = displayMetrics.widthPixels;
+        float adWidthPixels = displayMetrics.widthPixels;
         // Pixel width to dp, truncated. For example, 1080 px at density 2.625 gives 411.43, so
         // 411.
-        int adWidth = (int) (_adWidthPixels / density);
+        int adWidth = (int) (adWidthPixels / density);
 
         AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         adView.setAdSize(adSize);

@@ -170,9 +170,9 @@ public class Page263 extends AppCompatActivity {
         DisplayMetrics displayMetrics = DisplayMetricsHelper.getMetrics(getWindowManager().getDefaultDisplay());
 
         float density = displayMetrics.density;
-        float _adWidthPixels = displayMetrics.widthPixels;
+        float adWidthPixels = displayMetrics.widthPixels;
         // Pixel width to dp, truncated. For example, 1440 px at density 3.5 gives 411.43, so 411.
-        int adWidth = (int) (_adWidthPixels / density);
+        int adWidth = (int) (adWidthPixels / density);
 
         AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         adView.setAdSize(adSize);

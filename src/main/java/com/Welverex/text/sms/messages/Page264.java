@@ -171,9 +171,9 @@ public class Page264 extends AppCompatActivity {
         DisplayMetrics displayMetrics = DisplayMetricsHelper.getMetrics(getWindowManager().getDefaultDisplay());
 
         float density = displayMetrics.density;
-        float _adWidthPixels = displayMetrics.widthPixels;
+        float adWidthPixels = displayMetrics.widthPixels;
         // Pixel width to dp, truncated. For example, 720 px at density 2.0 gives exactly 360.
-        int adWidth = (int) (_adWidthPixels / density);
+        int adWidth = (int) (adWidthPixels / density);
 
         AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         adView.setAdSize(adSize);

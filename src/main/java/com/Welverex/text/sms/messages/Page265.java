@@ -170,9 +170,9 @@ public class Page265 extends AppCompatActivity {
         DisplayMetrics displayMetrics = DisplayMetricsHelper.getMetrics(getWindowManager().getDefaultDisplay());
 
         float density = displayMetrics.density;
-        float _adWidthPixels = displayMetrics.widthPixels;
+        float adWidthPixels = displayMetrics.widthPixels;
         // Pixel width to dp, truncated. For example, 1080 px at density 2.75 gives 392.73, so 392.
-        int adWidth = (int) (_adWidthPixels / density);
+        int adWidth = (int) (adWidthPixels / density);
 
         AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         adView.setAdSize(adSize);

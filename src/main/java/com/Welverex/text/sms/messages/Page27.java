@@ -173,8 +173,8 @@ public class Page27 extends AppCompatActivity {
 
 
                     @Override
-                    public void onAdLoaded(InterstitialAd o) {
-                        interstitialAd = o;
+                    public void onAdLoaded(InterstitialAd ad) {
+                        interstitialAd = ad;
                         Log.i("ContentValues", "onAdLoaded");
                         // Inside this anonymous listener, this is the listener object, not the
                         // activity; write Page27.this wherever the activity itself is needed.

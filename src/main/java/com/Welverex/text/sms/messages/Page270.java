@@ -175,8 +175,8 @@ public class Page270 extends AppCompatActivity {
 
 
                     @Override
-                    public void onAdLoaded(InterstitialAd o) {
-                        interstitialAd = o;
+                    public void onAdLoaded(InterstitialAd ad) {
+                        interstitialAd = ad;
                         Log.i("ContentValues", "onAdLoaded");
                         // Here this is the anonymous listener, not Page270, so
                         // InterstitialAdCallback receives the listener.

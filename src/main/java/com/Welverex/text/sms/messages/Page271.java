@@ -172,8 +172,8 @@ public class Page271 extends AppCompatActivity {
 
 
                     @Override
-                    public void onAdLoaded(InterstitialAd o) {
-                        interstitialAd = o;
+                    public void onAdLoaded(InterstitialAd ad) {
+                        interstitialAd = ad;
                         Log.i("ContentValues", "onAdLoaded");
                         // Because this is the anonymous listener here, InterstitialAdCallback
                         // receives the listener rather than Page271.

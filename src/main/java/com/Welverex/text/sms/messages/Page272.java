@@ -171,8 +171,8 @@ public class Page272 extends AppCompatActivity {
 
 
                     @Override
-                    public void onAdLoaded(InterstitialAd o) {
-                        interstitialAd = o;
+                    public void onAdLoaded(InterstitialAd ad) {
+                        interstitialAd = ad;
                         Log.i("ContentValues", "onAdLoaded");
                         // this is the anonymous InterstitialAdLoadCallback listener, not Page272,
                         // so InterstitialAdCallback receives the listener.

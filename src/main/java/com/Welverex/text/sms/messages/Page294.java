@@ -141,8 +141,8 @@ public class Page294 extends AppCompatActivity {
         FrameLayout adContainerView = findViewById(R.id.adView);
         bannerAd = new AdView(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        AdRequest.Builder adRequest = AdContainerHelper.addAdView(adContainerView, bannerAd);
-        AdRequest adRequest1 = new AdRequest(adRequest);
+        AdRequest.Builder requestBuilder = AdContainerHelper.addAdView(adContainerView, bannerAd);
+        AdRequest adRequest1 = new AdRequest(requestBuilder);
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = DisplayMetricsHelper.getMetrics(display);
 

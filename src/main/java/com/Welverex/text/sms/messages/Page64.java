@@ -150,10 +150,10 @@ public class Page64 extends AppCompatActivity {
         adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
         AdRequest adRequest = new AdRequest(AdContainerHelper.addAdView(container, adView));
-        DisplayMetrics display = DisplayMetricsHelper.getMetrics(getWindowManager()
+        DisplayMetrics displayMetrics = DisplayMetricsHelper.getMetrics(getWindowManager()
                 .getDefaultDisplay());
-        float density = display.density;
-        int widthPixels = display.widthPixels;
+        float density = displayMetrics.density;
+        int widthPixels = displayMetrics.widthPixels;
         // Converts the pixel width to dp, truncating toward zero. For example, 1080 px at density
         // 2.625 gives 411.
         int adWidth = (int) (widthPixels / density);
@@ -172,10 +172,10 @@ public class Page64 extends AppCompatActivity {
                 interstitialAd = null;
             }
             @Override
-            public void onAdLoaded(InterstitialAd interstitialAd1) {
+            public void onAdLoaded(InterstitialAd ad) {
                 // Until this runs, the field keeps its initial null, so early taps navigate at
                 // once.
-                interstitialAd = interstitialAd1;
+                interstitialAd = ad;
                 Log.i("ContentValues", "onAdLoaded");
 
                 // Inside the anonymous listener, this is the listener itself, not Page64.

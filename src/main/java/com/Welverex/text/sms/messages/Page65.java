@@ -151,10 +151,10 @@ public class Page65 extends AppCompatActivity {
         adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
         AdRequest adRequest = new AdRequest(AdContainerHelper.addAdView(container, adView));
-        DisplayMetrics display = DisplayMetricsHelper.getMetrics(getWindowManager()
+        DisplayMetrics displayMetrics = DisplayMetricsHelper.getMetrics(getWindowManager()
                 .getDefaultDisplay());
-        float density = display.density;
-        int widthPixels = display.widthPixels;
+        float density = displayMetrics.density;
+        int widthPixels = displayMetrics.widthPixels;
         // This gives the width in dp, truncated. For example, 720 px at density 2.0 gives 360.
         int adWidth = (int) (widthPixels / density);
 
@@ -173,9 +173,9 @@ public class Page65 extends AppCompatActivity {
                 interstitialAd = null;
             }
             @Override
-            public void onAdLoaded(InterstitialAd interstitialAd1) {
+            public void onAdLoaded(InterstitialAd ad) {
                 // The field stays null until this assignment, so taps before it navigate directly.
-                interstitialAd = interstitialAd1;
+                interstitialAd = ad;
                 Log.i("ContentValues", "onAdLoaded");
 
                 // Here this refers to the anonymous load listener rather than Page65.

@@ -150,10 +150,10 @@ public class Page66 extends AppCompatActivity {
         adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
         AdRequest adRequest = new AdRequest(AdContainerHelper.addAdView(container, adView));
-        DisplayMetrics display = DisplayMetricsHelper.getMetrics(getWindowManager()
+        DisplayMetrics displayMetrics = DisplayMetricsHelper.getMetrics(getWindowManager()
                 .getDefaultDisplay());
-        float density = display.density;
-        int widthPixels = display.widthPixels;
+        float density = displayMetrics.density;
+        int widthPixels = displayMetrics.widthPixels;
         // Converts pixels to dp with truncation. For example, 1440 px at density 3.5 gives 411.
         int adWidth = (int) (widthPixels / density);
 
@@ -172,10 +172,10 @@ public class Page66 extends AppCompatActivity {
                 interstitialAd = null;
             }
             @Override
-            public void onAdLoaded(InterstitialAd interstitialAd1) {
+            public void onAdLoaded(InterstitialAd ad) {
                 // The field is null from construction until this point, so earlier taps skip the
                 // interstitial.
-                interstitialAd = interstitialAd1;
+                interstitialAd = ad;
                 Log.i("ContentValues", "onAdLoaded");
 
                 // In this scope, this is the load listener object, not Page66.

@@ -150,10 +150,10 @@ public class Page67 extends AppCompatActivity {
         adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
         AdRequest adRequest = new AdRequest(AdContainerHelper.addAdView(container, adView));
-        DisplayMetrics display = DisplayMetricsHelper.getMetrics(getWindowManager()
+        DisplayMetrics displayMetrics = DisplayMetricsHelper.getMetrics(getWindowManager()
                 .getDefaultDisplay());
-        float density = display.density;
-        int widthPixels = display.widthPixels;
+        float density = displayMetrics.density;
+        int widthPixels = displayMetrics.widthPixels;
         // Converts the width in pixels to dp, truncated toward zero. For example, 1080 px at
         // density 3.0 gives 360.
         int adWidth = (int) (widthPixels / density);
@@ -173,10 +173,10 @@ public class Page67 extends AppCompatActivity {
                 interstitialAd = null;
             }
             @Override
-            public void onAdLoaded(InterstitialAd interstitialAd1) {
+            public void onAdLoaded(InterstitialAd ad) {
                 // The field holds its initial null until here, so taps that come earlier go
                 // straight through.
-                interstitialAd = interstitialAd1;
+                interstitialAd = ad;
                 Log.i("ContentValues", "onAdLoaded");
 
                 // Within the anonymous listener, this is that listener and not Page67.
