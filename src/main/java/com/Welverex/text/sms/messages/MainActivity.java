@@ -127,20 +127,14 @@ public class MainActivity extends AppCompatActivity {
             // openPage1Button, since the listener is set on that field alone.
             @Override
             public void onClick(View view) {
-                // Color.RED is the packed ARGB int 0xFFFF0000: alpha 255, red 255, green 0, blue
-                // 0.
-                int color = Color.RED;
-                // Although named text, this is a colour as well: Color.WHITE is 0xFFFFFFFF (all
-                // four channels 255), used for the label.
-                int text = Color.WHITE;
                 // Replaces whatever background the layout gave the button with a plain colour, so
                 // any shape or pressed-state drawable from the layout no longer shows. The red
                 // stays after returning from Page1, marking the button as used. It is not part of
                 // saved instance state, so recreating the activity shows the layout colours again.
-                openPage1Button.setBackgroundColor(color);
+                openPage1Button.setBackgroundColor(Color.RED);
                 // White label on the red background keeps the text readable after the change
                 // above.
-                openPage1Button.setTextColor(text);
+                openPage1Button.setTextColor(Color.WHITE);
                 // Explicit intent naming Page1 directly. Page1 must be declared in the manifest,
                 // or startActivity throws ActivityNotFoundException.
                 Intent intent = new Intent(MainActivity.this, Page1.class);
@@ -157,10 +151,8 @@ public class MainActivity extends AppCompatActivity {
         openPage2Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage2Button.setBackgroundColor(color);
-                openPage2Button.setTextColor(text);
+                openPage2Button.setBackgroundColor(Color.RED);
+                openPage2Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page2.class);
                 startActivity(intent);
             }
@@ -173,10 +165,8 @@ public class MainActivity extends AppCompatActivity {
         openPage3Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage3Button.setBackgroundColor(color);
-                openPage3Button.setTextColor(text);
+                openPage3Button.setBackgroundColor(Color.RED);
+                openPage3Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page3.class);
                 startActivity(intent);
             }
@@ -189,10 +179,8 @@ public class MainActivity extends AppCompatActivity {
         openPage4Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage4Button.setBackgroundColor(color);
-                openPage4Button.setTextColor(text);
+                openPage4Button.setBackgroundColor(Color.RED);
+                openPage4Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page4.class);
                 startActivity(intent);
             }
@@ -205,10 +193,8 @@ public class MainActivity extends AppCompatActivity {
         openPage5Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage5Button.setBackgroundColor(color);
-                openPage5Button.setTextColor(text);
+                openPage5Button.setBackgroundColor(Color.RED);
+                openPage5Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page5.class);
                 startActivity(intent);
             }
@@ -221,10 +207,8 @@ public class MainActivity extends AppCompatActivity {
         openPage6Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage6Button.setBackgroundColor(color);
-                openPage6Button.setTextColor(text);
+                openPage6Button.setBackgroundColor(Color.RED);
+                openPage6Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page6.class);
                 startActivity(intent);
             }
@@ -237,10 +221,8 @@ public class MainActivity extends AppCompatActivity {
         openPage7Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage7Button.setBackgroundColor(color);
-                openPage7Button.setTextColor(text);
+                openPage7Button.setBackgroundColor(Color.RED);
+                openPage7Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page7.class);
                 startActivity(intent);
             }
@@ -253,10 +235,8 @@ public class MainActivity extends AppCompatActivity {
         openPage8Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage8Button.setBackgroundColor(color);
-                openPage8Button.setTextColor(text);
+                openPage8Button.setBackgroundColor(Color.RED);
+                openPage8Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page8.class);
                 startActivity(intent);
             }
@@ -269,10 +249,8 @@ public class MainActivity extends AppCompatActivity {
         openPage9Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage9Button.setBackgroundColor(color);
-                openPage9Button.setTextColor(text);
+                openPage9Button.setBackgroundColor(Color.RED);
+                openPage9Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page9.class);
                 startActivity(intent);
             }
@@ -285,10 +263,8 @@ public class MainActivity extends AppCompatActivity {
         openPage10Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage10Button.setBackgroundColor(color);
-                openPage10Button.setTextColor(text);
+                openPage10Button.setBackgroundColor(Color.RED);
+                openPage10Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page10.class);
                 startActivity(intent);
             }
@@ -301,10 +277,8 @@ public class MainActivity extends AppCompatActivity {
         openPage11Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage11Button.setBackgroundColor(color);
-                openPage11Button.setTextColor(text);
+                openPage11Button.setBackgroundColor(Color.RED);
+                openPage11Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page11.class);
                 startActivity(intent);
             }
@@ -317,10 +291,8 @@ public class MainActivity extends AppCompatActivity {
         openPage12Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage12Button.setBackgroundColor(color);
-                openPage12Button.setTextColor(text);
+                openPage12Button.setBackgroundColor(Color.RED);
+                openPage12Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page12.class);
                 startActivity(intent);
             }
@@ -333,10 +305,8 @@ public class MainActivity extends AppCompatActivity {
         openPage13Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage13Button.setBackgroundColor(color);
-                openPage13Button.setTextColor(text);
+                openPage13Button.setBackgroundColor(Color.RED);
+                openPage13Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page13.class);
                 startActivity(intent);
             }
@@ -349,10 +319,8 @@ public class MainActivity extends AppCompatActivity {
         openPage14Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage14Button.setBackgroundColor(color);
-                openPage14Button.setTextColor(text);
+                openPage14Button.setBackgroundColor(Color.RED);
+                openPage14Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page14.class);
                 startActivity(intent);
             }
@@ -365,10 +333,8 @@ public class MainActivity extends AppCompatActivity {
         openPage15Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage15Button.setBackgroundColor(color);
-                openPage15Button.setTextColor(text);
+                openPage15Button.setBackgroundColor(Color.RED);
+                openPage15Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page15.class);
                 startActivity(intent);
             }
@@ -381,10 +347,8 @@ public class MainActivity extends AppCompatActivity {
         openPage16Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage16Button.setBackgroundColor(color);
-                openPage16Button.setTextColor(text);
+                openPage16Button.setBackgroundColor(Color.RED);
+                openPage16Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page16.class);
                 startActivity(intent);
             }
@@ -397,10 +361,8 @@ public class MainActivity extends AppCompatActivity {
         openPage17Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage17Button.setBackgroundColor(color);
-                openPage17Button.setTextColor(text);
+                openPage17Button.setBackgroundColor(Color.RED);
+                openPage17Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page17.class);
                 startActivity(intent);
             }
@@ -413,10 +375,8 @@ public class MainActivity extends AppCompatActivity {
         openPage18Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage18Button.setBackgroundColor(color);
-                openPage18Button.setTextColor(text);
+                openPage18Button.setBackgroundColor(Color.RED);
+                openPage18Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page18.class);
                 startActivity(intent);
             }
@@ -429,10 +389,8 @@ public class MainActivity extends AppCompatActivity {
         openPage19Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage19Button.setBackgroundColor(color);
-                openPage19Button.setTextColor(text);
+                openPage19Button.setBackgroundColor(Color.RED);
+                openPage19Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page19.class);
                 startActivity(intent);
             }
@@ -445,10 +403,8 @@ public class MainActivity extends AppCompatActivity {
         openPage20Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage20Button.setBackgroundColor(color);
-                openPage20Button.setTextColor(text);
+                openPage20Button.setBackgroundColor(Color.RED);
+                openPage20Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page20.class);
                 startActivity(intent);
             }
@@ -461,10 +417,8 @@ public class MainActivity extends AppCompatActivity {
         openPage21Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage21Button.setBackgroundColor(color);
-                openPage21Button.setTextColor(text);
+                openPage21Button.setBackgroundColor(Color.RED);
+                openPage21Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page21.class);
                 startActivity(intent);
             }
@@ -477,10 +431,8 @@ public class MainActivity extends AppCompatActivity {
         openPage22Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage22Button.setBackgroundColor(color);
-                openPage22Button.setTextColor(text);
+                openPage22Button.setBackgroundColor(Color.RED);
+                openPage22Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page22.class);
                 startActivity(intent);
             }
@@ -493,10 +445,8 @@ public class MainActivity extends AppCompatActivity {
         openPage23Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage23Button.setBackgroundColor(color);
-                openPage23Button.setTextColor(text);
+                openPage23Button.setBackgroundColor(Color.RED);
+                openPage23Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page23.class);
                 startActivity(intent);
             }
@@ -509,10 +459,8 @@ public class MainActivity extends AppCompatActivity {
         openPage24Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage24Button.setBackgroundColor(color);
-                openPage24Button.setTextColor(text);
+                openPage24Button.setBackgroundColor(Color.RED);
+                openPage24Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page24.class);
                 startActivity(intent);
             }
@@ -525,10 +473,8 @@ public class MainActivity extends AppCompatActivity {
         openPage25Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage25Button.setBackgroundColor(color);
-                openPage25Button.setTextColor(text);
+                openPage25Button.setBackgroundColor(Color.RED);
+                openPage25Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page25.class);
                 startActivity(intent);
             }
@@ -541,10 +487,8 @@ public class MainActivity extends AppCompatActivity {
         openPage26Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage26Button.setBackgroundColor(color);
-                openPage26Button.setTextColor(text);
+                openPage26Button.setBackgroundColor(Color.RED);
+                openPage26Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page26.class);
                 startActivity(intent);
             }
@@ -557,10 +501,8 @@ public class MainActivity extends AppCompatActivity {
         openPage27Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage27Button.setBackgroundColor(color);
-                openPage27Button.setTextColor(text);
+                openPage27Button.setBackgroundColor(Color.RED);
+                openPage27Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page27.class);
                 startActivity(intent);
             }
@@ -573,10 +515,8 @@ public class MainActivity extends AppCompatActivity {
         openPage28Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage28Button.setBackgroundColor(color);
-                openPage28Button.setTextColor(text);
+                openPage28Button.setBackgroundColor(Color.RED);
+                openPage28Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page28.class);
                 startActivity(intent);
             }
@@ -589,10 +529,8 @@ public class MainActivity extends AppCompatActivity {
         openPage29Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage29Button.setBackgroundColor(color);
-                openPage29Button.setTextColor(text);
+                openPage29Button.setBackgroundColor(Color.RED);
+                openPage29Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page29.class);
                 startActivity(intent);
             }
@@ -605,10 +543,8 @@ public class MainActivity extends AppCompatActivity {
         openPage30Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage30Button.setBackgroundColor(color);
-                openPage30Button.setTextColor(text);
+                openPage30Button.setBackgroundColor(Color.RED);
+                openPage30Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page30.class);
                 startActivity(intent);
             }
@@ -621,10 +557,8 @@ public class MainActivity extends AppCompatActivity {
         openPage31Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage31Button.setBackgroundColor(color);
-                openPage31Button.setTextColor(text);
+                openPage31Button.setBackgroundColor(Color.RED);
+                openPage31Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page31.class);
                 startActivity(intent);
             }
@@ -637,10 +571,8 @@ public class MainActivity extends AppCompatActivity {
         openPage32Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage32Button.setBackgroundColor(color);
-                openPage32Button.setTextColor(text);
+                openPage32Button.setBackgroundColor(Color.RED);
+                openPage32Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page32.class);
                 startActivity(intent);
             }
@@ -653,10 +585,8 @@ public class MainActivity extends AppCompatActivity {
         openPage33Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage33Button.setBackgroundColor(color);
-                openPage33Button.setTextColor(text);
+                openPage33Button.setBackgroundColor(Color.RED);
+                openPage33Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page33.class);
                 startActivity(intent);
             }
@@ -669,10 +599,8 @@ public class MainActivity extends AppCompatActivity {
         openPage34Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage34Button.setBackgroundColor(color);
-                openPage34Button.setTextColor(text);
+                openPage34Button.setBackgroundColor(Color.RED);
+                openPage34Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page34.class);
                 startActivity(intent);
             }
@@ -685,10 +613,8 @@ public class MainActivity extends AppCompatActivity {
         openPage35Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage35Button.setBackgroundColor(color);
-                openPage35Button.setTextColor(text);
+                openPage35Button.setBackgroundColor(Color.RED);
+                openPage35Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page35.class);
                 startActivity(intent);
             }
@@ -701,10 +627,8 @@ public class MainActivity extends AppCompatActivity {
         openPage36Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage36Button.setBackgroundColor(color);
-                openPage36Button.setTextColor(text);
+                openPage36Button.setBackgroundColor(Color.RED);
+                openPage36Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page36.class);
                 startActivity(intent);
             }
@@ -717,10 +641,8 @@ public class MainActivity extends AppCompatActivity {
         openPage37Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage37Button.setBackgroundColor(color);
-                openPage37Button.setTextColor(text);
+                openPage37Button.setBackgroundColor(Color.RED);
+                openPage37Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page37.class);
                 startActivity(intent);
             }
@@ -733,10 +655,8 @@ public class MainActivity extends AppCompatActivity {
         openPage38Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage38Button.setBackgroundColor(color);
-                openPage38Button.setTextColor(text);
+                openPage38Button.setBackgroundColor(Color.RED);
+                openPage38Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page38.class);
                 startActivity(intent);
             }
@@ -749,10 +669,8 @@ public class MainActivity extends AppCompatActivity {
         openPage39Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage39Button.setBackgroundColor(color);
-                openPage39Button.setTextColor(text);
+                openPage39Button.setBackgroundColor(Color.RED);
+                openPage39Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page39.class);
                 startActivity(intent);
             }
@@ -765,10 +683,8 @@ public class MainActivity extends AppCompatActivity {
         openPage40Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage40Button.setBackgroundColor(color);
-                openPage40Button.setTextColor(text);
+                openPage40Button.setBackgroundColor(Color.RED);
+                openPage40Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page40.class);
                 startActivity(intent);
             }
@@ -781,10 +697,8 @@ public class MainActivity extends AppCompatActivity {
         openPage41Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage41Button.setBackgroundColor(color);
-                openPage41Button.setTextColor(text);
+                openPage41Button.setBackgroundColor(Color.RED);
+                openPage41Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page41.class);
                 startActivity(intent);
             }
@@ -797,10 +711,8 @@ public class MainActivity extends AppCompatActivity {
         openPage42Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage42Button.setBackgroundColor(color);
-                openPage42Button.setTextColor(text);
+                openPage42Button.setBackgroundColor(Color.RED);
+                openPage42Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page42.class);
                 startActivity(intent);
             }
@@ -813,10 +725,8 @@ public class MainActivity extends AppCompatActivity {
         openPage43Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage43Button.setBackgroundColor(color);
-                openPage43Button.setTextColor(text);
+                openPage43Button.setBackgroundColor(Color.RED);
+                openPage43Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page43.class);
                 startActivity(intent);
             }
@@ -829,10 +739,8 @@ public class MainActivity extends AppCompatActivity {
         openPage44Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage44Button.setBackgroundColor(color);
-                openPage44Button.setTextColor(text);
+                openPage44Button.setBackgroundColor(Color.RED);
+                openPage44Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page44.class);
                 startActivity(intent);
             }
@@ -845,10 +753,8 @@ public class MainActivity extends AppCompatActivity {
         openPage45Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage45Button.setBackgroundColor(color);
-                openPage45Button.setTextColor(text);
+                openPage45Button.setBackgroundColor(Color.RED);
+                openPage45Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page45.class);
                 startActivity(intent);
             }
@@ -861,10 +767,8 @@ public class MainActivity extends AppCompatActivity {
         openPage46Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage46Button.setBackgroundColor(color);
-                openPage46Button.setTextColor(text);
+                openPage46Button.setBackgroundColor(Color.RED);
+                openPage46Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page46.class);
                 startActivity(intent);
             }
@@ -877,10 +781,8 @@ public class MainActivity extends AppCompatActivity {
         openPage47Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage47Button.setBackgroundColor(color);
-                openPage47Button.setTextColor(text);
+                openPage47Button.setBackgroundColor(Color.RED);
+                openPage47Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page47.class);
                 startActivity(intent);
             }
@@ -893,10 +795,8 @@ public class MainActivity extends AppCompatActivity {
         openPage48Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage48Button.setBackgroundColor(color);
-                openPage48Button.setTextColor(text);
+                openPage48Button.setBackgroundColor(Color.RED);
+                openPage48Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page48.class);
                 startActivity(intent);
             }
@@ -909,10 +809,8 @@ public class MainActivity extends AppCompatActivity {
         openPage49Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage49Button.setBackgroundColor(color);
-                openPage49Button.setTextColor(text);
+                openPage49Button.setBackgroundColor(Color.RED);
+                openPage49Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page49.class);
                 startActivity(intent);
             }
@@ -925,10 +823,8 @@ public class MainActivity extends AppCompatActivity {
         openPage50Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage50Button.setBackgroundColor(color);
-                openPage50Button.setTextColor(text);
+                openPage50Button.setBackgroundColor(Color.RED);
+                openPage50Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page50.class);
                 startActivity(intent);
             }
@@ -941,10 +837,8 @@ public class MainActivity extends AppCompatActivity {
         openPage51Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage51Button.setBackgroundColor(color);
-                openPage51Button.setTextColor(text);
+                openPage51Button.setBackgroundColor(Color.RED);
+                openPage51Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page51.class);
                 startActivity(intent);
             }
@@ -957,10 +851,8 @@ public class MainActivity extends AppCompatActivity {
         openPage52Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage52Button.setBackgroundColor(color);
-                openPage52Button.setTextColor(text);
+                openPage52Button.setBackgroundColor(Color.RED);
+                openPage52Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page52.class);
                 startActivity(intent);
             }
@@ -973,10 +865,8 @@ public class MainActivity extends AppCompatActivity {
         openPage53Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage53Button.setBackgroundColor(color);
-                openPage53Button.setTextColor(text);
+                openPage53Button.setBackgroundColor(Color.RED);
+                openPage53Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page53.class);
                 startActivity(intent);
             }
@@ -989,10 +879,8 @@ public class MainActivity extends AppCompatActivity {
         openPage54Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage54Button.setBackgroundColor(color);
-                openPage54Button.setTextColor(text);
+                openPage54Button.setBackgroundColor(Color.RED);
+                openPage54Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page54.class);
                 startActivity(intent);
             }
@@ -1005,10 +893,8 @@ public class MainActivity extends AppCompatActivity {
         openPage55Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage55Button.setBackgroundColor(color);
-                openPage55Button.setTextColor(text);
+                openPage55Button.setBackgroundColor(Color.RED);
+                openPage55Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page55.class);
                 startActivity(intent);
             }
@@ -1021,10 +907,8 @@ public class MainActivity extends AppCompatActivity {
         openPage56Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage56Button.setBackgroundColor(color);
-                openPage56Button.setTextColor(text);
+                openPage56Button.setBackgroundColor(Color.RED);
+                openPage56Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page56.class);
                 startActivity(intent);
             }
@@ -1037,10 +921,8 @@ public class MainActivity extends AppCompatActivity {
         openPage57Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage57Button.setBackgroundColor(color);
-                openPage57Button.setTextColor(text);
+                openPage57Button.setBackgroundColor(Color.RED);
+                openPage57Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page57.class);
                 startActivity(intent);
             }
@@ -1053,10 +935,8 @@ public class MainActivity extends AppCompatActivity {
         openPage58Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage58Button.setBackgroundColor(color);
-                openPage58Button.setTextColor(text);
+                openPage58Button.setBackgroundColor(Color.RED);
+                openPage58Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page58.class);
                 startActivity(intent);
             }
@@ -1069,10 +949,8 @@ public class MainActivity extends AppCompatActivity {
         openPage59Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage59Button.setBackgroundColor(color);
-                openPage59Button.setTextColor(text);
+                openPage59Button.setBackgroundColor(Color.RED);
+                openPage59Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page59.class);
                 startActivity(intent);
             }
@@ -1085,10 +963,8 @@ public class MainActivity extends AppCompatActivity {
         openPage60Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage60Button.setBackgroundColor(color);
-                openPage60Button.setTextColor(text);
+                openPage60Button.setBackgroundColor(Color.RED);
+                openPage60Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page60.class);
                 startActivity(intent);
             }
@@ -1101,10 +977,8 @@ public class MainActivity extends AppCompatActivity {
         openPage61Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage61Button.setBackgroundColor(color);
-                openPage61Button.setTextColor(text);
+                openPage61Button.setBackgroundColor(Color.RED);
+                openPage61Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page61.class);
                 startActivity(intent);
             }
@@ -1117,10 +991,8 @@ public class MainActivity extends AppCompatActivity {
         openPage62Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage62Button.setBackgroundColor(color);
-                openPage62Button.setTextColor(text);
+                openPage62Button.setBackgroundColor(Color.RED);
+                openPage62Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page62.class);
                 startActivity(intent);
             }
@@ -1133,10 +1005,8 @@ public class MainActivity extends AppCompatActivity {
         openPage63Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage63Button.setBackgroundColor(color);
-                openPage63Button.setTextColor(text);
+                openPage63Button.setBackgroundColor(Color.RED);
+                openPage63Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page63.class);
                 startActivity(intent);
             }
@@ -1150,10 +1020,8 @@ public class MainActivity extends AppCompatActivity {
         openPage64Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage64Button.setBackgroundColor(color);
-                openPage64Button.setTextColor(text);
+                openPage64Button.setBackgroundColor(Color.RED);
+                openPage64Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page64.class);
                 startActivity(intent);
             }
@@ -1166,10 +1034,8 @@ public class MainActivity extends AppCompatActivity {
         openPage65Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage65Button.setBackgroundColor(color);
-                openPage65Button.setTextColor(text);
+                openPage65Button.setBackgroundColor(Color.RED);
+                openPage65Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page65.class);
                 startActivity(intent);
             }
@@ -1182,10 +1048,8 @@ public class MainActivity extends AppCompatActivity {
         openPage66Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage66Button.setBackgroundColor(color);
-                openPage66Button.setTextColor(text);
+                openPage66Button.setBackgroundColor(Color.RED);
+                openPage66Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page66.class);
                 startActivity(intent);
             }
@@ -1198,10 +1062,8 @@ public class MainActivity extends AppCompatActivity {
         openPage67Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage67Button.setBackgroundColor(color);
-                openPage67Button.setTextColor(text);
+                openPage67Button.setBackgroundColor(Color.RED);
+                openPage67Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page67.class);
                 startActivity(intent);
             }
@@ -1214,10 +1076,8 @@ public class MainActivity extends AppCompatActivity {
         openPage68Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage68Button.setBackgroundColor(color);
-                openPage68Button.setTextColor(text);
+                openPage68Button.setBackgroundColor(Color.RED);
+                openPage68Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page68.class);
                 startActivity(intent);
             }
@@ -1230,10 +1090,8 @@ public class MainActivity extends AppCompatActivity {
         openPage69Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage69Button.setBackgroundColor(color);
-                openPage69Button.setTextColor(text);
+                openPage69Button.setBackgroundColor(Color.RED);
+                openPage69Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page69.class);
                 startActivity(intent);
             }
@@ -1246,10 +1104,8 @@ public class MainActivity extends AppCompatActivity {
         openPage70Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage70Button.setBackgroundColor(color);
-                openPage70Button.setTextColor(text);
+                openPage70Button.setBackgroundColor(Color.RED);
+                openPage70Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page70.class);
                 startActivity(intent);
             }
@@ -1262,10 +1118,8 @@ public class MainActivity extends AppCompatActivity {
         openPage71Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage71Button.setBackgroundColor(color);
-                openPage71Button.setTextColor(text);
+                openPage71Button.setBackgroundColor(Color.RED);
+                openPage71Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page71.class);
                 startActivity(intent);
             }
@@ -1278,10 +1132,8 @@ public class MainActivity extends AppCompatActivity {
         openPage72Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage72Button.setBackgroundColor(color);
-                openPage72Button.setTextColor(text);
+                openPage72Button.setBackgroundColor(Color.RED);
+                openPage72Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page72.class);
                 startActivity(intent);
             }
@@ -1294,10 +1146,8 @@ public class MainActivity extends AppCompatActivity {
         openPage73Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage73Button.setBackgroundColor(color);
-                openPage73Button.setTextColor(text);
+                openPage73Button.setBackgroundColor(Color.RED);
+                openPage73Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page73.class);
                 startActivity(intent);
             }
@@ -1310,10 +1160,8 @@ public class MainActivity extends AppCompatActivity {
         openPage74Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage74Button.setBackgroundColor(color);
-                openPage74Button.setTextColor(text);
+                openPage74Button.setBackgroundColor(Color.RED);
+                openPage74Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page74.class);
                 startActivity(intent);
             }
@@ -1326,10 +1174,8 @@ public class MainActivity extends AppCompatActivity {
         openPage75Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage75Button.setBackgroundColor(color);
-                openPage75Button.setTextColor(text);
+                openPage75Button.setBackgroundColor(Color.RED);
+                openPage75Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page75.class);
                 startActivity(intent);
             }
@@ -1342,10 +1188,8 @@ public class MainActivity extends AppCompatActivity {
         openPage76Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage76Button.setBackgroundColor(color);
-                openPage76Button.setTextColor(text);
+                openPage76Button.setBackgroundColor(Color.RED);
+                openPage76Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page76.class);
                 startActivity(intent);
             }
@@ -1358,10 +1202,8 @@ public class MainActivity extends AppCompatActivity {
         openPage77Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage77Button.setBackgroundColor(color);
-                openPage77Button.setTextColor(text);
+                openPage77Button.setBackgroundColor(Color.RED);
+                openPage77Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page77.class);
                 startActivity(intent);
             }
@@ -1374,10 +1216,8 @@ public class MainActivity extends AppCompatActivity {
         openPage78Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage78Button.setBackgroundColor(color);
-                openPage78Button.setTextColor(text);
+                openPage78Button.setBackgroundColor(Color.RED);
+                openPage78Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page78.class);
                 startActivity(intent);
             }
@@ -1390,10 +1230,8 @@ public class MainActivity extends AppCompatActivity {
         openPage79Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage79Button.setBackgroundColor(color);
-                openPage79Button.setTextColor(text);
+                openPage79Button.setBackgroundColor(Color.RED);
+                openPage79Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page79.class);
                 startActivity(intent);
             }
@@ -1406,10 +1244,8 @@ public class MainActivity extends AppCompatActivity {
         openPage80Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage80Button.setBackgroundColor(color);
-                openPage80Button.setTextColor(text);
+                openPage80Button.setBackgroundColor(Color.RED);
+                openPage80Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page80.class);
                 startActivity(intent);
             }
@@ -1422,10 +1258,8 @@ public class MainActivity extends AppCompatActivity {
         openPage81Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage81Button.setBackgroundColor(color);
-                openPage81Button.setTextColor(text);
+                openPage81Button.setBackgroundColor(Color.RED);
+                openPage81Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page81.class);
                 startActivity(intent);
             }
@@ -1438,10 +1272,8 @@ public class MainActivity extends AppCompatActivity {
         openPage82Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage82Button.setBackgroundColor(color);
-                openPage82Button.setTextColor(text);
+                openPage82Button.setBackgroundColor(Color.RED);
+                openPage82Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page82.class);
                 startActivity(intent);
             }
@@ -1454,10 +1286,8 @@ public class MainActivity extends AppCompatActivity {
         openPage83Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage83Button.setBackgroundColor(color);
-                openPage83Button.setTextColor(text);
+                openPage83Button.setBackgroundColor(Color.RED);
+                openPage83Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page83.class);
                 startActivity(intent);
             }
@@ -1470,10 +1300,8 @@ public class MainActivity extends AppCompatActivity {
         openPage84Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage84Button.setBackgroundColor(color);
-                openPage84Button.setTextColor(text);
+                openPage84Button.setBackgroundColor(Color.RED);
+                openPage84Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page84.class);
                 startActivity(intent);
             }
@@ -1486,10 +1314,8 @@ public class MainActivity extends AppCompatActivity {
         openPage85Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage85Button.setBackgroundColor(color);
-                openPage85Button.setTextColor(text);
+                openPage85Button.setBackgroundColor(Color.RED);
+                openPage85Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page85.class);
                 startActivity(intent);
             }
@@ -1502,10 +1328,8 @@ public class MainActivity extends AppCompatActivity {
         openPage86Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage86Button.setBackgroundColor(color);
-                openPage86Button.setTextColor(text);
+                openPage86Button.setBackgroundColor(Color.RED);
+                openPage86Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page86.class);
                 startActivity(intent);
             }
@@ -1518,10 +1342,8 @@ public class MainActivity extends AppCompatActivity {
         openPage87Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage87Button.setBackgroundColor(color);
-                openPage87Button.setTextColor(text);
+                openPage87Button.setBackgroundColor(Color.RED);
+                openPage87Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page87.class);
                 startActivity(intent);
             }
@@ -1534,10 +1356,8 @@ public class MainActivity extends AppCompatActivity {
         openPage88Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage88Button.setBackgroundColor(color);
-                openPage88Button.setTextColor(text);
+                openPage88Button.setBackgroundColor(Color.RED);
+                openPage88Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page88.class);
                 startActivity(intent);
             }
@@ -1550,10 +1370,8 @@ public class MainActivity extends AppCompatActivity {
         openPage89Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage89Button.setBackgroundColor(color);
-                openPage89Button.setTextColor(text);
+                openPage89Button.setBackgroundColor(Color.RED);
+                openPage89Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page89.class);
                 startActivity(intent);
             }
@@ -1566,10 +1384,8 @@ public class MainActivity extends AppCompatActivity {
         openPage90Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage90Button.setBackgroundColor(color);
-                openPage90Button.setTextColor(text);
+                openPage90Button.setBackgroundColor(Color.RED);
+                openPage90Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page90.class);
                 startActivity(intent);
             }
@@ -1582,10 +1398,8 @@ public class MainActivity extends AppCompatActivity {
         openPage91Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage91Button.setBackgroundColor(color);
-                openPage91Button.setTextColor(text);
+                openPage91Button.setBackgroundColor(Color.RED);
+                openPage91Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page91.class);
                 startActivity(intent);
             }
@@ -1598,10 +1412,8 @@ public class MainActivity extends AppCompatActivity {
         openPage92Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage92Button.setBackgroundColor(color);
-                openPage92Button.setTextColor(text);
+                openPage92Button.setBackgroundColor(Color.RED);
+                openPage92Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page92.class);
                 startActivity(intent);
             }
@@ -1614,10 +1426,8 @@ public class MainActivity extends AppCompatActivity {
         openPage93Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage93Button.setBackgroundColor(color);
-                openPage93Button.setTextColor(text);
+                openPage93Button.setBackgroundColor(Color.RED);
+                openPage93Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page93.class);
                 startActivity(intent);
             }
@@ -1630,10 +1440,8 @@ public class MainActivity extends AppCompatActivity {
         openPage94Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage94Button.setBackgroundColor(color);
-                openPage94Button.setTextColor(text);
+                openPage94Button.setBackgroundColor(Color.RED);
+                openPage94Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page94.class);
                 startActivity(intent);
             }
@@ -1646,10 +1454,8 @@ public class MainActivity extends AppCompatActivity {
         openPage95Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage95Button.setBackgroundColor(color);
-                openPage95Button.setTextColor(text);
+                openPage95Button.setBackgroundColor(Color.RED);
+                openPage95Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page95.class);
                 startActivity(intent);
             }
@@ -1662,10 +1468,8 @@ public class MainActivity extends AppCompatActivity {
         openPage96Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage96Button.setBackgroundColor(color);
-                openPage96Button.setTextColor(text);
+                openPage96Button.setBackgroundColor(Color.RED);
+                openPage96Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page96.class);
                 startActivity(intent);
             }
@@ -1678,10 +1482,8 @@ public class MainActivity extends AppCompatActivity {
         openPage97Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage97Button.setBackgroundColor(color);
-                openPage97Button.setTextColor(text);
+                openPage97Button.setBackgroundColor(Color.RED);
+                openPage97Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page97.class);
                 startActivity(intent);
             }
@@ -1694,10 +1496,8 @@ public class MainActivity extends AppCompatActivity {
         openPage98Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage98Button.setBackgroundColor(color);
-                openPage98Button.setTextColor(text);
+                openPage98Button.setBackgroundColor(Color.RED);
+                openPage98Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page98.class);
                 startActivity(intent);
             }
@@ -1710,10 +1510,8 @@ public class MainActivity extends AppCompatActivity {
         openPage99Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage99Button.setBackgroundColor(color);
-                openPage99Button.setTextColor(text);
+                openPage99Button.setBackgroundColor(Color.RED);
+                openPage99Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page99.class);
                 startActivity(intent);
             }
@@ -1726,10 +1524,8 @@ public class MainActivity extends AppCompatActivity {
         openPage100Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage100Button.setBackgroundColor(color);
-                openPage100Button.setTextColor(text);
+                openPage100Button.setBackgroundColor(Color.RED);
+                openPage100Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page100.class);
                 startActivity(intent);
             }
@@ -1742,10 +1538,8 @@ public class MainActivity extends AppCompatActivity {
         openPage101Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage101Button.setBackgroundColor(color);
-                openPage101Button.setTextColor(text);
+                openPage101Button.setBackgroundColor(Color.RED);
+                openPage101Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page101.class);
                 startActivity(intent);
             }
@@ -1758,10 +1552,8 @@ public class MainActivity extends AppCompatActivity {
         openPage102Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage102Button.setBackgroundColor(color);
-                openPage102Button.setTextColor(text);
+                openPage102Button.setBackgroundColor(Color.RED);
+                openPage102Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page102.class);
                 startActivity(intent);
             }
@@ -1774,10 +1566,8 @@ public class MainActivity extends AppCompatActivity {
         openPage103Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage103Button.setBackgroundColor(color);
-                openPage103Button.setTextColor(text);
+                openPage103Button.setBackgroundColor(Color.RED);
+                openPage103Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page103.class);
                 startActivity(intent);
             }
@@ -1790,10 +1580,8 @@ public class MainActivity extends AppCompatActivity {
         openPage104Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage104Button.setBackgroundColor(color);
-                openPage104Button.setTextColor(text);
+                openPage104Button.setBackgroundColor(Color.RED);
+                openPage104Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page104.class);
                 startActivity(intent);
             }
@@ -1806,10 +1594,8 @@ public class MainActivity extends AppCompatActivity {
         openPage105Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage105Button.setBackgroundColor(color);
-                openPage105Button.setTextColor(text);
+                openPage105Button.setBackgroundColor(Color.RED);
+                openPage105Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page105.class);
                 startActivity(intent);
             }
@@ -1822,10 +1608,8 @@ public class MainActivity extends AppCompatActivity {
         openPage106Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage106Button.setBackgroundColor(color);
-                openPage106Button.setTextColor(text);
+                openPage106Button.setBackgroundColor(Color.RED);
+                openPage106Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page106.class);
                 startActivity(intent);
             }
@@ -1838,10 +1622,8 @@ public class MainActivity extends AppCompatActivity {
         openPage107Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage107Button.setBackgroundColor(color);
-                openPage107Button.setTextColor(text);
+                openPage107Button.setBackgroundColor(Color.RED);
+                openPage107Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page107.class);
                 startActivity(intent);
             }
@@ -1854,10 +1636,8 @@ public class MainActivity extends AppCompatActivity {
         openPage108Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage108Button.setBackgroundColor(color);
-                openPage108Button.setTextColor(text);
+                openPage108Button.setBackgroundColor(Color.RED);
+                openPage108Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page108.class);
                 startActivity(intent);
             }
@@ -1870,10 +1650,8 @@ public class MainActivity extends AppCompatActivity {
         openPage109Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage109Button.setBackgroundColor(color);
-                openPage109Button.setTextColor(text);
+                openPage109Button.setBackgroundColor(Color.RED);
+                openPage109Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page109.class);
                 startActivity(intent);
             }
@@ -1886,10 +1664,8 @@ public class MainActivity extends AppCompatActivity {
         openPage110Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage110Button.setBackgroundColor(color);
-                openPage110Button.setTextColor(text);
+                openPage110Button.setBackgroundColor(Color.RED);
+                openPage110Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page110.class);
                 startActivity(intent);
             }
@@ -1902,10 +1678,8 @@ public class MainActivity extends AppCompatActivity {
         openPage111Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage111Button.setBackgroundColor(color);
-                openPage111Button.setTextColor(text);
+                openPage111Button.setBackgroundColor(Color.RED);
+                openPage111Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page111.class);
                 startActivity(intent);
             }
@@ -1918,10 +1692,8 @@ public class MainActivity extends AppCompatActivity {
         openPage112Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage112Button.setBackgroundColor(color);
-                openPage112Button.setTextColor(text);
+                openPage112Button.setBackgroundColor(Color.RED);
+                openPage112Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page112.class);
                 startActivity(intent);
             }
@@ -1934,10 +1706,8 @@ public class MainActivity extends AppCompatActivity {
         openPage113Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage113Button.setBackgroundColor(color);
-                openPage113Button.setTextColor(text);
+                openPage113Button.setBackgroundColor(Color.RED);
+                openPage113Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page113.class);
                 startActivity(intent);
             }
@@ -1950,10 +1720,8 @@ public class MainActivity extends AppCompatActivity {
         openPage114Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage114Button.setBackgroundColor(color);
-                openPage114Button.setTextColor(text);
+                openPage114Button.setBackgroundColor(Color.RED);
+                openPage114Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page114.class);
                 startActivity(intent);
             }
@@ -1966,10 +1734,8 @@ public class MainActivity extends AppCompatActivity {
         openPage115Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage115Button.setBackgroundColor(color);
-                openPage115Button.setTextColor(text);
+                openPage115Button.setBackgroundColor(Color.RED);
+                openPage115Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page115.class);
                 startActivity(intent);
             }
@@ -1982,10 +1748,8 @@ public class MainActivity extends AppCompatActivity {
         openPage116Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage116Button.setBackgroundColor(color);
-                openPage116Button.setTextColor(text);
+                openPage116Button.setBackgroundColor(Color.RED);
+                openPage116Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page116.class);
                 startActivity(intent);
             }
@@ -1998,10 +1762,8 @@ public class MainActivity extends AppCompatActivity {
         openPage117Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage117Button.setBackgroundColor(color);
-                openPage117Button.setTextColor(text);
+                openPage117Button.setBackgroundColor(Color.RED);
+                openPage117Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page117.class);
                 startActivity(intent);
             }
@@ -2014,10 +1776,8 @@ public class MainActivity extends AppCompatActivity {
         openPage118Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage118Button.setBackgroundColor(color);
-                openPage118Button.setTextColor(text);
+                openPage118Button.setBackgroundColor(Color.RED);
+                openPage118Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page118.class);
                 startActivity(intent);
             }
@@ -2030,10 +1790,8 @@ public class MainActivity extends AppCompatActivity {
         openPage119Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage119Button.setBackgroundColor(color);
-                openPage119Button.setTextColor(text);
+                openPage119Button.setBackgroundColor(Color.RED);
+                openPage119Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page119.class);
                 startActivity(intent);
             }
@@ -2046,10 +1804,8 @@ public class MainActivity extends AppCompatActivity {
         openPage120Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage120Button.setBackgroundColor(color);
-                openPage120Button.setTextColor(text);
+                openPage120Button.setBackgroundColor(Color.RED);
+                openPage120Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page120.class);
                 startActivity(intent);
             }
@@ -2062,10 +1818,8 @@ public class MainActivity extends AppCompatActivity {
         openPage121Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage121Button.setBackgroundColor(color);
-                openPage121Button.setTextColor(text);
+                openPage121Button.setBackgroundColor(Color.RED);
+                openPage121Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page121.class);
                 startActivity(intent);
             }
@@ -2078,10 +1832,8 @@ public class MainActivity extends AppCompatActivity {
         openPage122Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage122Button.setBackgroundColor(color);
-                openPage122Button.setTextColor(text);
+                openPage122Button.setBackgroundColor(Color.RED);
+                openPage122Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page122.class);
                 startActivity(intent);
             }
@@ -2094,10 +1846,8 @@ public class MainActivity extends AppCompatActivity {
         openPage123Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage123Button.setBackgroundColor(color);
-                openPage123Button.setTextColor(text);
+                openPage123Button.setBackgroundColor(Color.RED);
+                openPage123Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page123.class);
                 startActivity(intent);
             }
@@ -2110,10 +1860,8 @@ public class MainActivity extends AppCompatActivity {
         openPage124Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage124Button.setBackgroundColor(color);
-                openPage124Button.setTextColor(text);
+                openPage124Button.setBackgroundColor(Color.RED);
+                openPage124Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page124.class);
                 startActivity(intent);
             }
@@ -2126,10 +1874,8 @@ public class MainActivity extends AppCompatActivity {
         openPage125Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage125Button.setBackgroundColor(color);
-                openPage125Button.setTextColor(text);
+                openPage125Button.setBackgroundColor(Color.RED);
+                openPage125Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page125.class);
                 startActivity(intent);
             }
@@ -2142,10 +1888,8 @@ public class MainActivity extends AppCompatActivity {
         openPage126Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage126Button.setBackgroundColor(color);
-                openPage126Button.setTextColor(text);
+                openPage126Button.setBackgroundColor(Color.RED);
+                openPage126Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page126.class);
                 startActivity(intent);
             }
@@ -2158,10 +1902,8 @@ public class MainActivity extends AppCompatActivity {
         openPage127Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage127Button.setBackgroundColor(color);
-                openPage127Button.setTextColor(text);
+                openPage127Button.setBackgroundColor(Color.RED);
+                openPage127Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page127.class);
                 startActivity(intent);
             }
@@ -2174,10 +1916,8 @@ public class MainActivity extends AppCompatActivity {
         openPage128Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage128Button.setBackgroundColor(color);
-                openPage128Button.setTextColor(text);
+                openPage128Button.setBackgroundColor(Color.RED);
+                openPage128Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page128.class);
                 startActivity(intent);
             }
@@ -2190,10 +1930,8 @@ public class MainActivity extends AppCompatActivity {
         openPage129Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage129Button.setBackgroundColor(color);
-                openPage129Button.setTextColor(text);
+                openPage129Button.setBackgroundColor(Color.RED);
+                openPage129Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page129.class);
                 startActivity(intent);
             }
@@ -2206,10 +1944,8 @@ public class MainActivity extends AppCompatActivity {
         openPage130Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage130Button.setBackgroundColor(color);
-                openPage130Button.setTextColor(text);
+                openPage130Button.setBackgroundColor(Color.RED);
+                openPage130Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page130.class);
                 startActivity(intent);
             }
@@ -2222,10 +1958,8 @@ public class MainActivity extends AppCompatActivity {
         openPage131Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage131Button.setBackgroundColor(color);
-                openPage131Button.setTextColor(text);
+                openPage131Button.setBackgroundColor(Color.RED);
+                openPage131Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page131.class);
                 startActivity(intent);
             }
@@ -2238,10 +1972,8 @@ public class MainActivity extends AppCompatActivity {
         openPage132Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage132Button.setBackgroundColor(color);
-                openPage132Button.setTextColor(text);
+                openPage132Button.setBackgroundColor(Color.RED);
+                openPage132Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page132.class);
                 startActivity(intent);
             }
@@ -2254,10 +1986,8 @@ public class MainActivity extends AppCompatActivity {
         openPage133Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage133Button.setBackgroundColor(color);
-                openPage133Button.setTextColor(text);
+                openPage133Button.setBackgroundColor(Color.RED);
+                openPage133Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page133.class);
                 startActivity(intent);
             }
@@ -2270,10 +2000,8 @@ public class MainActivity extends AppCompatActivity {
         openPage134Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage134Button.setBackgroundColor(color);
-                openPage134Button.setTextColor(text);
+                openPage134Button.setBackgroundColor(Color.RED);
+                openPage134Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page134.class);
                 startActivity(intent);
             }
@@ -2286,10 +2014,8 @@ public class MainActivity extends AppCompatActivity {
         openPage135Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage135Button.setBackgroundColor(color);
-                openPage135Button.setTextColor(text);
+                openPage135Button.setBackgroundColor(Color.RED);
+                openPage135Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page135.class);
                 startActivity(intent);
             }
@@ -2302,10 +2028,8 @@ public class MainActivity extends AppCompatActivity {
         openPage136Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage136Button.setBackgroundColor(color);
-                openPage136Button.setTextColor(text);
+                openPage136Button.setBackgroundColor(Color.RED);
+                openPage136Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page136.class);
                 startActivity(intent);
             }
@@ -2318,10 +2042,8 @@ public class MainActivity extends AppCompatActivity {
         openPage137Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage137Button.setBackgroundColor(color);
-                openPage137Button.setTextColor(text);
+                openPage137Button.setBackgroundColor(Color.RED);
+                openPage137Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page137.class);
                 startActivity(intent);
             }
@@ -2334,10 +2056,8 @@ public class MainActivity extends AppCompatActivity {
         openPage138Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage138Button.setBackgroundColor(color);
-                openPage138Button.setTextColor(text);
+                openPage138Button.setBackgroundColor(Color.RED);
+                openPage138Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page138.class);
                 startActivity(intent);
             }
@@ -2350,10 +2070,8 @@ public class MainActivity extends AppCompatActivity {
         openPage139Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage139Button.setBackgroundColor(color);
-                openPage139Button.setTextColor(text);
+                openPage139Button.setBackgroundColor(Color.RED);
+                openPage139Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page139.class);
                 startActivity(intent);
             }
@@ -2366,10 +2084,8 @@ public class MainActivity extends AppCompatActivity {
         openPage140Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage140Button.setBackgroundColor(color);
-                openPage140Button.setTextColor(text);
+                openPage140Button.setBackgroundColor(Color.RED);
+                openPage140Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page140.class);
                 startActivity(intent);
             }
@@ -2382,10 +2098,8 @@ public class MainActivity extends AppCompatActivity {
         openPage141Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage141Button.setBackgroundColor(color);
-                openPage141Button.setTextColor(text);
+                openPage141Button.setBackgroundColor(Color.RED);
+                openPage141Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page141.class);
                 startActivity(intent);
             }
@@ -2398,10 +2112,8 @@ public class MainActivity extends AppCompatActivity {
         openPage142Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage142Button.setBackgroundColor(color);
-                openPage142Button.setTextColor(text);
+                openPage142Button.setBackgroundColor(Color.RED);
+                openPage142Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page142.class);
                 startActivity(intent);
             }
@@ -2414,10 +2126,8 @@ public class MainActivity extends AppCompatActivity {
         openPage143Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage143Button.setBackgroundColor(color);
-                openPage143Button.setTextColor(text);
+                openPage143Button.setBackgroundColor(Color.RED);
+                openPage143Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page143.class);
                 startActivity(intent);
             }
@@ -2430,10 +2140,8 @@ public class MainActivity extends AppCompatActivity {
         openPage144Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage144Button.setBackgroundColor(color);
-                openPage144Button.setTextColor(text);
+                openPage144Button.setBackgroundColor(Color.RED);
+                openPage144Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page144.class);
                 startActivity(intent);
             }
@@ -2446,10 +2154,8 @@ public class MainActivity extends AppCompatActivity {
         openPage145Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage145Button.setBackgroundColor(color);
-                openPage145Button.setTextColor(text);
+                openPage145Button.setBackgroundColor(Color.RED);
+                openPage145Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page145.class);
                 startActivity(intent);
             }
@@ -2462,10 +2168,8 @@ public class MainActivity extends AppCompatActivity {
         openPage146Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage146Button.setBackgroundColor(color);
-                openPage146Button.setTextColor(text);
+                openPage146Button.setBackgroundColor(Color.RED);
+                openPage146Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page146.class);
                 startActivity(intent);
             }
@@ -2478,10 +2182,8 @@ public class MainActivity extends AppCompatActivity {
         openPage147Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage147Button.setBackgroundColor(color);
-                openPage147Button.setTextColor(text);
+                openPage147Button.setBackgroundColor(Color.RED);
+                openPage147Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page147.class);
                 startActivity(intent);
             }
@@ -2494,10 +2196,8 @@ public class MainActivity extends AppCompatActivity {
         openPage148Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage148Button.setBackgroundColor(color);
-                openPage148Button.setTextColor(text);
+                openPage148Button.setBackgroundColor(Color.RED);
+                openPage148Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page148.class);
                 startActivity(intent);
             }
@@ -2510,10 +2210,8 @@ public class MainActivity extends AppCompatActivity {
         openPage149Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage149Button.setBackgroundColor(color);
-                openPage149Button.setTextColor(text);
+                openPage149Button.setBackgroundColor(Color.RED);
+                openPage149Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page149.class);
                 startActivity(intent);
             }
@@ -2526,10 +2224,8 @@ public class MainActivity extends AppCompatActivity {
         openPage150Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage150Button.setBackgroundColor(color);
-                openPage150Button.setTextColor(text);
+                openPage150Button.setBackgroundColor(Color.RED);
+                openPage150Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page150.class);
                 startActivity(intent);
             }
@@ -2542,10 +2238,8 @@ public class MainActivity extends AppCompatActivity {
         openPage151Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage151Button.setBackgroundColor(color);
-                openPage151Button.setTextColor(text);
+                openPage151Button.setBackgroundColor(Color.RED);
+                openPage151Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page151.class);
                 startActivity(intent);
             }
@@ -2558,10 +2252,8 @@ public class MainActivity extends AppCompatActivity {
         openPage152Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage152Button.setBackgroundColor(color);
-                openPage152Button.setTextColor(text);
+                openPage152Button.setBackgroundColor(Color.RED);
+                openPage152Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page152.class);
                 startActivity(intent);
             }
@@ -2574,10 +2266,8 @@ public class MainActivity extends AppCompatActivity {
         openPage153Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage153Button.setBackgroundColor(color);
-                openPage153Button.setTextColor(text);
+                openPage153Button.setBackgroundColor(Color.RED);
+                openPage153Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page153.class);
                 startActivity(intent);
             }
@@ -2590,10 +2280,8 @@ public class MainActivity extends AppCompatActivity {
         openPage154Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage154Button.setBackgroundColor(color);
-                openPage154Button.setTextColor(text);
+                openPage154Button.setBackgroundColor(Color.RED);
+                openPage154Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page154.class);
                 startActivity(intent);
             }
@@ -2606,10 +2294,8 @@ public class MainActivity extends AppCompatActivity {
         openPage155Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage155Button.setBackgroundColor(color);
-                openPage155Button.setTextColor(text);
+                openPage155Button.setBackgroundColor(Color.RED);
+                openPage155Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page155.class);
                 startActivity(intent);
             }
@@ -2622,10 +2308,8 @@ public class MainActivity extends AppCompatActivity {
         openPage156Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage156Button.setBackgroundColor(color);
-                openPage156Button.setTextColor(text);
+                openPage156Button.setBackgroundColor(Color.RED);
+                openPage156Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page156.class);
                 startActivity(intent);
             }
@@ -2638,10 +2322,8 @@ public class MainActivity extends AppCompatActivity {
         openPage157Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage157Button.setBackgroundColor(color);
-                openPage157Button.setTextColor(text);
+                openPage157Button.setBackgroundColor(Color.RED);
+                openPage157Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page157.class);
                 startActivity(intent);
             }
@@ -2654,10 +2336,8 @@ public class MainActivity extends AppCompatActivity {
         openPage158Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage158Button.setBackgroundColor(color);
-                openPage158Button.setTextColor(text);
+                openPage158Button.setBackgroundColor(Color.RED);
+                openPage158Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page158.class);
                 startActivity(intent);
             }
@@ -2670,10 +2350,8 @@ public class MainActivity extends AppCompatActivity {
         openPage159Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage159Button.setBackgroundColor(color);
-                openPage159Button.setTextColor(text);
+                openPage159Button.setBackgroundColor(Color.RED);
+                openPage159Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page159.class);
                 startActivity(intent);
             }
@@ -2686,10 +2364,8 @@ public class MainActivity extends AppCompatActivity {
         openPage160Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage160Button.setBackgroundColor(color);
-                openPage160Button.setTextColor(text);
+                openPage160Button.setBackgroundColor(Color.RED);
+                openPage160Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page160.class);
                 startActivity(intent);
             }
@@ -2702,10 +2378,8 @@ public class MainActivity extends AppCompatActivity {
         openPage161Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage161Button.setBackgroundColor(color);
-                openPage161Button.setTextColor(text);
+                openPage161Button.setBackgroundColor(Color.RED);
+                openPage161Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page161.class);
                 startActivity(intent);
             }
@@ -2718,10 +2392,8 @@ public class MainActivity extends AppCompatActivity {
         openPage162Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage162Button.setBackgroundColor(color);
-                openPage162Button.setTextColor(text);
+                openPage162Button.setBackgroundColor(Color.RED);
+                openPage162Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page162.class);
                 startActivity(intent);
             }
@@ -2734,10 +2406,8 @@ public class MainActivity extends AppCompatActivity {
         openPage163Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage163Button.setBackgroundColor(color);
-                openPage163Button.setTextColor(text);
+                openPage163Button.setBackgroundColor(Color.RED);
+                openPage163Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page163.class);
                 startActivity(intent);
             }
@@ -2750,10 +2420,8 @@ public class MainActivity extends AppCompatActivity {
         openPage164Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage164Button.setBackgroundColor(color);
-                openPage164Button.setTextColor(text);
+                openPage164Button.setBackgroundColor(Color.RED);
+                openPage164Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page164.class);
                 startActivity(intent);
             }
@@ -2766,10 +2434,8 @@ public class MainActivity extends AppCompatActivity {
         openPage165Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage165Button.setBackgroundColor(color);
-                openPage165Button.setTextColor(text);
+                openPage165Button.setBackgroundColor(Color.RED);
+                openPage165Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page165.class);
                 startActivity(intent);
             }
@@ -2782,10 +2448,8 @@ public class MainActivity extends AppCompatActivity {
         openPage166Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage166Button.setBackgroundColor(color);
-                openPage166Button.setTextColor(text);
+                openPage166Button.setBackgroundColor(Color.RED);
+                openPage166Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page166.class);
                 startActivity(intent);
             }
@@ -2798,10 +2462,8 @@ public class MainActivity extends AppCompatActivity {
         openPage167Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage167Button.setBackgroundColor(color);
-                openPage167Button.setTextColor(text);
+                openPage167Button.setBackgroundColor(Color.RED);
+                openPage167Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page167.class);
                 startActivity(intent);
             }
@@ -2814,10 +2476,8 @@ public class MainActivity extends AppCompatActivity {
         openPage168Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage168Button.setBackgroundColor(color);
-                openPage168Button.setTextColor(text);
+                openPage168Button.setBackgroundColor(Color.RED);
+                openPage168Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page168.class);
                 startActivity(intent);
             }
@@ -2830,10 +2490,8 @@ public class MainActivity extends AppCompatActivity {
         openPage169Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage169Button.setBackgroundColor(color);
-                openPage169Button.setTextColor(text);
+                openPage169Button.setBackgroundColor(Color.RED);
+                openPage169Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page169.class);
                 startActivity(intent);
             }
@@ -2846,10 +2504,8 @@ public class MainActivity extends AppCompatActivity {
         openPage170Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage170Button.setBackgroundColor(color);
-                openPage170Button.setTextColor(text);
+                openPage170Button.setBackgroundColor(Color.RED);
+                openPage170Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page170.class);
                 startActivity(intent);
             }
@@ -2862,10 +2518,8 @@ public class MainActivity extends AppCompatActivity {
         openPage171Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage171Button.setBackgroundColor(color);
-                openPage171Button.setTextColor(text);
+                openPage171Button.setBackgroundColor(Color.RED);
+                openPage171Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page171.class);
                 startActivity(intent);
             }
@@ -2878,10 +2532,8 @@ public class MainActivity extends AppCompatActivity {
         openPage172Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage172Button.setBackgroundColor(color);
-                openPage172Button.setTextColor(text);
+                openPage172Button.setBackgroundColor(Color.RED);
+                openPage172Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page172.class);
                 startActivity(intent);
             }
@@ -2894,10 +2546,8 @@ public class MainActivity extends AppCompatActivity {
         openPage173Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage173Button.setBackgroundColor(color);
-                openPage173Button.setTextColor(text);
+                openPage173Button.setBackgroundColor(Color.RED);
+                openPage173Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page173.class);
                 startActivity(intent);
             }
@@ -2910,10 +2560,8 @@ public class MainActivity extends AppCompatActivity {
         openPage174Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage174Button.setBackgroundColor(color);
-                openPage174Button.setTextColor(text);
+                openPage174Button.setBackgroundColor(Color.RED);
+                openPage174Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page174.class);
                 startActivity(intent);
             }
@@ -2926,10 +2574,8 @@ public class MainActivity extends AppCompatActivity {
         openPage175Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage175Button.setBackgroundColor(color);
-                openPage175Button.setTextColor(text);
+                openPage175Button.setBackgroundColor(Color.RED);
+                openPage175Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page175.class);
                 startActivity(intent);
             }
@@ -2942,10 +2588,8 @@ public class MainActivity extends AppCompatActivity {
         openPage176Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage176Button.setBackgroundColor(color);
-                openPage176Button.setTextColor(text);
+                openPage176Button.setBackgroundColor(Color.RED);
+                openPage176Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page176.class);
                 startActivity(intent);
             }
@@ -2958,10 +2602,8 @@ public class MainActivity extends AppCompatActivity {
         openPage177Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage177Button.setBackgroundColor(color);
-                openPage177Button.setTextColor(text);
+                openPage177Button.setBackgroundColor(Color.RED);
+                openPage177Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page177.class);
                 startActivity(intent);
             }
@@ -2974,10 +2616,8 @@ public class MainActivity extends AppCompatActivity {
         openPage178Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage178Button.setBackgroundColor(color);
-                openPage178Button.setTextColor(text);
+                openPage178Button.setBackgroundColor(Color.RED);
+                openPage178Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page178.class);
                 startActivity(intent);
             }
@@ -2990,10 +2630,8 @@ public class MainActivity extends AppCompatActivity {
         openPage179Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage179Button.setBackgroundColor(color);
-                openPage179Button.setTextColor(text);
+                openPage179Button.setBackgroundColor(Color.RED);
+                openPage179Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page179.class);
                 startActivity(intent);
             }
@@ -3006,10 +2644,8 @@ public class MainActivity extends AppCompatActivity {
         openPage180Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage180Button.setBackgroundColor(color);
-                openPage180Button.setTextColor(text);
+                openPage180Button.setBackgroundColor(Color.RED);
+                openPage180Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page180.class);
                 startActivity(intent);
             }
@@ -3022,10 +2658,8 @@ public class MainActivity extends AppCompatActivity {
         openPage181Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage181Button.setBackgroundColor(color);
-                openPage181Button.setTextColor(text);
+                openPage181Button.setBackgroundColor(Color.RED);
+                openPage181Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page181.class);
                 startActivity(intent);
             }
@@ -3038,10 +2672,8 @@ public class MainActivity extends AppCompatActivity {
         openPage182Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage182Button.setBackgroundColor(color);
-                openPage182Button.setTextColor(text);
+                openPage182Button.setBackgroundColor(Color.RED);
+                openPage182Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page182.class);
                 startActivity(intent);
             }
@@ -3054,10 +2686,8 @@ public class MainActivity extends AppCompatActivity {
         openPage183Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage183Button.setBackgroundColor(color);
-                openPage183Button.setTextColor(text);
+                openPage183Button.setBackgroundColor(Color.RED);
+                openPage183Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page183.class);
                 startActivity(intent);
             }
@@ -3070,10 +2700,8 @@ public class MainActivity extends AppCompatActivity {
         openPage184Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage184Button.setBackgroundColor(color);
-                openPage184Button.setTextColor(text);
+                openPage184Button.setBackgroundColor(Color.RED);
+                openPage184Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page184.class);
                 startActivity(intent);
             }
@@ -3086,10 +2714,8 @@ public class MainActivity extends AppCompatActivity {
         openPage185Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage185Button.setBackgroundColor(color);
-                openPage185Button.setTextColor(text);
+                openPage185Button.setBackgroundColor(Color.RED);
+                openPage185Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page185.class);
                 startActivity(intent);
             }
@@ -3102,10 +2728,8 @@ public class MainActivity extends AppCompatActivity {
         openPage186Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage186Button.setBackgroundColor(color);
-                openPage186Button.setTextColor(text);
+                openPage186Button.setBackgroundColor(Color.RED);
+                openPage186Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page186.class);
                 startActivity(intent);
             }
@@ -3118,10 +2742,8 @@ public class MainActivity extends AppCompatActivity {
         openPage187Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage187Button.setBackgroundColor(color);
-                openPage187Button.setTextColor(text);
+                openPage187Button.setBackgroundColor(Color.RED);
+                openPage187Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page187.class);
                 startActivity(intent);
             }
@@ -3134,10 +2756,8 @@ public class MainActivity extends AppCompatActivity {
         openPage188Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage188Button.setBackgroundColor(color);
-                openPage188Button.setTextColor(text);
+                openPage188Button.setBackgroundColor(Color.RED);
+                openPage188Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page188.class);
                 startActivity(intent);
             }
@@ -3150,10 +2770,8 @@ public class MainActivity extends AppCompatActivity {
         openPage189Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage189Button.setBackgroundColor(color);
-                openPage189Button.setTextColor(text);
+                openPage189Button.setBackgroundColor(Color.RED);
+                openPage189Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page189.class);
                 startActivity(intent);
             }
@@ -3166,10 +2784,8 @@ public class MainActivity extends AppCompatActivity {
         openPage190Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage190Button.setBackgroundColor(color);
-                openPage190Button.setTextColor(text);
+                openPage190Button.setBackgroundColor(Color.RED);
+                openPage190Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page190.class);
                 startActivity(intent);
             }
@@ -3182,10 +2798,8 @@ public class MainActivity extends AppCompatActivity {
         openPage191Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage191Button.setBackgroundColor(color);
-                openPage191Button.setTextColor(text);
+                openPage191Button.setBackgroundColor(Color.RED);
+                openPage191Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page191.class);
                 startActivity(intent);
             }
@@ -3198,10 +2812,8 @@ public class MainActivity extends AppCompatActivity {
         openPage192Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage192Button.setBackgroundColor(color);
-                openPage192Button.setTextColor(text);
+                openPage192Button.setBackgroundColor(Color.RED);
+                openPage192Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page192.class);
                 startActivity(intent);
             }
@@ -3214,10 +2826,8 @@ public class MainActivity extends AppCompatActivity {
         openPage193Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage193Button.setBackgroundColor(color);
-                openPage193Button.setTextColor(text);
+                openPage193Button.setBackgroundColor(Color.RED);
+                openPage193Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page193.class);
                 startActivity(intent);
             }
@@ -3230,10 +2840,8 @@ public class MainActivity extends AppCompatActivity {
         openPage194Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage194Button.setBackgroundColor(color);
-                openPage194Button.setTextColor(text);
+                openPage194Button.setBackgroundColor(Color.RED);
+                openPage194Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page194.class);
                 startActivity(intent);
             }
@@ -3246,10 +2854,8 @@ public class MainActivity extends AppCompatActivity {
         openPage195Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage195Button.setBackgroundColor(color);
-                openPage195Button.setTextColor(text);
+                openPage195Button.setBackgroundColor(Color.RED);
+                openPage195Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page195.class);
                 startActivity(intent);
             }
@@ -3262,10 +2868,8 @@ public class MainActivity extends AppCompatActivity {
         openPage196Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage196Button.setBackgroundColor(color);
-                openPage196Button.setTextColor(text);
+                openPage196Button.setBackgroundColor(Color.RED);
+                openPage196Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page196.class);
                 startActivity(intent);
             }
@@ -3278,10 +2882,8 @@ public class MainActivity extends AppCompatActivity {
         openPage197Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage197Button.setBackgroundColor(color);
-                openPage197Button.setTextColor(text);
+                openPage197Button.setBackgroundColor(Color.RED);
+                openPage197Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page197.class);
                 startActivity(intent);
             }
@@ -3294,10 +2896,8 @@ public class MainActivity extends AppCompatActivity {
         openPage198Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage198Button.setBackgroundColor(color);
-                openPage198Button.setTextColor(text);
+                openPage198Button.setBackgroundColor(Color.RED);
+                openPage198Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page198.class);
                 startActivity(intent);
             }
@@ -3310,10 +2910,8 @@ public class MainActivity extends AppCompatActivity {
         openPage199Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage199Button.setBackgroundColor(color);
-                openPage199Button.setTextColor(text);
+                openPage199Button.setBackgroundColor(Color.RED);
+                openPage199Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page199.class);
                 startActivity(intent);
             }
@@ -3326,10 +2924,8 @@ public class MainActivity extends AppCompatActivity {
         openPage200Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage200Button.setBackgroundColor(color);
-                openPage200Button.setTextColor(text);
+                openPage200Button.setBackgroundColor(Color.RED);
+                openPage200Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page200.class);
                 startActivity(intent);
             }
@@ -3342,10 +2938,8 @@ public class MainActivity extends AppCompatActivity {
         openPage201Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage201Button.setBackgroundColor(color);
-                openPage201Button.setTextColor(text);
+                openPage201Button.setBackgroundColor(Color.RED);
+                openPage201Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page201.class);
                 startActivity(intent);
             }
@@ -3358,10 +2952,8 @@ public class MainActivity extends AppCompatActivity {
         openPage202Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage202Button.setBackgroundColor(color);
-                openPage202Button.setTextColor(text);
+                openPage202Button.setBackgroundColor(Color.RED);
+                openPage202Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page202.class);
                 startActivity(intent);
             }
@@ -3374,10 +2966,8 @@ public class MainActivity extends AppCompatActivity {
         openPage203Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage203Button.setBackgroundColor(color);
-                openPage203Button.setTextColor(text);
+                openPage203Button.setBackgroundColor(Color.RED);
+                openPage203Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page203.class);
                 startActivity(intent);
             }
@@ -3390,10 +2980,8 @@ public class MainActivity extends AppCompatActivity {
         openPage204Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage204Button.setBackgroundColor(color);
-                openPage204Button.setTextColor(text);
+                openPage204Button.setBackgroundColor(Color.RED);
+                openPage204Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page204.class);
                 startActivity(intent);
             }
@@ -3406,10 +2994,8 @@ public class MainActivity extends AppCompatActivity {
         openPage205Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage205Button.setBackgroundColor(color);
-                openPage205Button.setTextColor(text);
+                openPage205Button.setBackgroundColor(Color.RED);
+                openPage205Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page205.class);
                 startActivity(intent);
             }
@@ -3422,10 +3008,8 @@ public class MainActivity extends AppCompatActivity {
         openPage206Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage206Button.setBackgroundColor(color);
-                openPage206Button.setTextColor(text);
+                openPage206Button.setBackgroundColor(Color.RED);
+                openPage206Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page206.class);
                 startActivity(intent);
             }
@@ -3438,10 +3022,8 @@ public class MainActivity extends AppCompatActivity {
         openPage207Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage207Button.setBackgroundColor(color);
-                openPage207Button.setTextColor(text);
+                openPage207Button.setBackgroundColor(Color.RED);
+                openPage207Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page207.class);
                 startActivity(intent);
             }
@@ -3454,10 +3036,8 @@ public class MainActivity extends AppCompatActivity {
         openPage208Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage208Button.setBackgroundColor(color);
-                openPage208Button.setTextColor(text);
+                openPage208Button.setBackgroundColor(Color.RED);
+                openPage208Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page208.class);
                 startActivity(intent);
             }
@@ -3470,10 +3050,8 @@ public class MainActivity extends AppCompatActivity {
         openPage209Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage209Button.setBackgroundColor(color);
-                openPage209Button.setTextColor(text);
+                openPage209Button.setBackgroundColor(Color.RED);
+                openPage209Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page209.class);
                 startActivity(intent);
             }
@@ -3486,10 +3064,8 @@ public class MainActivity extends AppCompatActivity {
         openPage210Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage210Button.setBackgroundColor(color);
-                openPage210Button.setTextColor(text);
+                openPage210Button.setBackgroundColor(Color.RED);
+                openPage210Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page210.class);
                 startActivity(intent);
             }
@@ -3502,10 +3078,8 @@ public class MainActivity extends AppCompatActivity {
         openPage211Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage211Button.setBackgroundColor(color);
-                openPage211Button.setTextColor(text);
+                openPage211Button.setBackgroundColor(Color.RED);
+                openPage211Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page211.class);
                 startActivity(intent);
             }
@@ -3518,10 +3092,8 @@ public class MainActivity extends AppCompatActivity {
         openPage212Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage212Button.setBackgroundColor(color);
-                openPage212Button.setTextColor(text);
+                openPage212Button.setBackgroundColor(Color.RED);
+                openPage212Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page212.class);
                 startActivity(intent);
             }
@@ -3534,10 +3106,8 @@ public class MainActivity extends AppCompatActivity {
         openPage213Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage213Button.setBackgroundColor(color);
-                openPage213Button.setTextColor(text);
+                openPage213Button.setBackgroundColor(Color.RED);
+                openPage213Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page213.class);
                 startActivity(intent);
             }
@@ -3550,10 +3120,8 @@ public class MainActivity extends AppCompatActivity {
         openPage214Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage214Button.setBackgroundColor(color);
-                openPage214Button.setTextColor(text);
+                openPage214Button.setBackgroundColor(Color.RED);
+                openPage214Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page214.class);
                 startActivity(intent);
             }
@@ -3566,10 +3134,8 @@ public class MainActivity extends AppCompatActivity {
         openPage215Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage215Button.setBackgroundColor(color);
-                openPage215Button.setTextColor(text);
+                openPage215Button.setBackgroundColor(Color.RED);
+                openPage215Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page215.class);
                 startActivity(intent);
             }
@@ -3582,10 +3148,8 @@ public class MainActivity extends AppCompatActivity {
         openPage216Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage216Button.setBackgroundColor(color);
-                openPage216Button.setTextColor(text);
+                openPage216Button.setBackgroundColor(Color.RED);
+                openPage216Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page216.class);
                 startActivity(intent);
             }
@@ -3598,10 +3162,8 @@ public class MainActivity extends AppCompatActivity {
         openPage217Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage217Button.setBackgroundColor(color);
-                openPage217Button.setTextColor(text);
+                openPage217Button.setBackgroundColor(Color.RED);
+                openPage217Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page217.class);
                 startActivity(intent);
             }
@@ -3614,10 +3176,8 @@ public class MainActivity extends AppCompatActivity {
         openPage218Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage218Button.setBackgroundColor(color);
-                openPage218Button.setTextColor(text);
+                openPage218Button.setBackgroundColor(Color.RED);
+                openPage218Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page218.class);
                 startActivity(intent);
             }
@@ -3630,10 +3190,8 @@ public class MainActivity extends AppCompatActivity {
         openPage219Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage219Button.setBackgroundColor(color);
-                openPage219Button.setTextColor(text);
+                openPage219Button.setBackgroundColor(Color.RED);
+                openPage219Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page219.class);
                 startActivity(intent);
             }
@@ -3646,10 +3204,8 @@ public class MainActivity extends AppCompatActivity {
         openPage220Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage220Button.setBackgroundColor(color);
-                openPage220Button.setTextColor(text);
+                openPage220Button.setBackgroundColor(Color.RED);
+                openPage220Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page220.class);
                 startActivity(intent);
             }
@@ -3662,10 +3218,8 @@ public class MainActivity extends AppCompatActivity {
         openPage221Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage221Button.setBackgroundColor(color);
-                openPage221Button.setTextColor(text);
+                openPage221Button.setBackgroundColor(Color.RED);
+                openPage221Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page221.class);
                 startActivity(intent);
             }
@@ -3678,10 +3232,8 @@ public class MainActivity extends AppCompatActivity {
         openPage222Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage222Button.setBackgroundColor(color);
-                openPage222Button.setTextColor(text);
+                openPage222Button.setBackgroundColor(Color.RED);
+                openPage222Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page222.class);
                 startActivity(intent);
             }
@@ -3694,10 +3246,8 @@ public class MainActivity extends AppCompatActivity {
         openPage223Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage223Button.setBackgroundColor(color);
-                openPage223Button.setTextColor(text);
+                openPage223Button.setBackgroundColor(Color.RED);
+                openPage223Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page223.class);
                 startActivity(intent);
             }
@@ -3710,10 +3260,8 @@ public class MainActivity extends AppCompatActivity {
         openPage224Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage224Button.setBackgroundColor(color);
-                openPage224Button.setTextColor(text);
+                openPage224Button.setBackgroundColor(Color.RED);
+                openPage224Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page224.class);
                 startActivity(intent);
             }
@@ -3726,10 +3274,8 @@ public class MainActivity extends AppCompatActivity {
         openPage225Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage225Button.setBackgroundColor(color);
-                openPage225Button.setTextColor(text);
+                openPage225Button.setBackgroundColor(Color.RED);
+                openPage225Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page225.class);
                 startActivity(intent);
             }
@@ -3742,10 +3288,8 @@ public class MainActivity extends AppCompatActivity {
         openPage226Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage226Button.setBackgroundColor(color);
-                openPage226Button.setTextColor(text);
+                openPage226Button.setBackgroundColor(Color.RED);
+                openPage226Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page226.class);
                 startActivity(intent);
             }
@@ -3758,10 +3302,8 @@ public class MainActivity extends AppCompatActivity {
         openPage227Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage227Button.setBackgroundColor(color);
-                openPage227Button.setTextColor(text);
+                openPage227Button.setBackgroundColor(Color.RED);
+                openPage227Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page227.class);
                 startActivity(intent);
             }
@@ -3774,10 +3316,8 @@ public class MainActivity extends AppCompatActivity {
         openPage228Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage228Button.setBackgroundColor(color);
-                openPage228Button.setTextColor(text);
+                openPage228Button.setBackgroundColor(Color.RED);
+                openPage228Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page228.class);
                 startActivity(intent);
             }
@@ -3790,10 +3330,8 @@ public class MainActivity extends AppCompatActivity {
         openPage229Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage229Button.setBackgroundColor(color);
-                openPage229Button.setTextColor(text);
+                openPage229Button.setBackgroundColor(Color.RED);
+                openPage229Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page229.class);
                 startActivity(intent);
             }
@@ -3806,10 +3344,8 @@ public class MainActivity extends AppCompatActivity {
         openPage230Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage230Button.setBackgroundColor(color);
-                openPage230Button.setTextColor(text);
+                openPage230Button.setBackgroundColor(Color.RED);
+                openPage230Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page230.class);
                 startActivity(intent);
             }
@@ -3822,10 +3358,8 @@ public class MainActivity extends AppCompatActivity {
         openPage231Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage231Button.setBackgroundColor(color);
-                openPage231Button.setTextColor(text);
+                openPage231Button.setBackgroundColor(Color.RED);
+                openPage231Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page231.class);
                 startActivity(intent);
             }
@@ -3838,10 +3372,8 @@ public class MainActivity extends AppCompatActivity {
         openPage232Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage232Button.setBackgroundColor(color);
-                openPage232Button.setTextColor(text);
+                openPage232Button.setBackgroundColor(Color.RED);
+                openPage232Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page232.class);
                 startActivity(intent);
             }
@@ -3854,10 +3386,8 @@ public class MainActivity extends AppCompatActivity {
         openPage233Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage233Button.setBackgroundColor(color);
-                openPage233Button.setTextColor(text);
+                openPage233Button.setBackgroundColor(Color.RED);
+                openPage233Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page233.class);
                 startActivity(intent);
             }
@@ -3870,10 +3400,8 @@ public class MainActivity extends AppCompatActivity {
         openPage234Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage234Button.setBackgroundColor(color);
-                openPage234Button.setTextColor(text);
+                openPage234Button.setBackgroundColor(Color.RED);
+                openPage234Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page234.class);
                 startActivity(intent);
             }
@@ -3886,10 +3414,8 @@ public class MainActivity extends AppCompatActivity {
         openPage235Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage235Button.setBackgroundColor(color);
-                openPage235Button.setTextColor(text);
+                openPage235Button.setBackgroundColor(Color.RED);
+                openPage235Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page235.class);
                 startActivity(intent);
             }
@@ -3902,10 +3428,8 @@ public class MainActivity extends AppCompatActivity {
         openPage236Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage236Button.setBackgroundColor(color);
-                openPage236Button.setTextColor(text);
+                openPage236Button.setBackgroundColor(Color.RED);
+                openPage236Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page236.class);
                 startActivity(intent);
             }
@@ -3918,10 +3442,8 @@ public class MainActivity extends AppCompatActivity {
         openPage237Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage237Button.setBackgroundColor(color);
-                openPage237Button.setTextColor(text);
+                openPage237Button.setBackgroundColor(Color.RED);
+                openPage237Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page237.class);
                 startActivity(intent);
             }
@@ -3934,10 +3456,8 @@ public class MainActivity extends AppCompatActivity {
         openPage238Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage238Button.setBackgroundColor(color);
-                openPage238Button.setTextColor(text);
+                openPage238Button.setBackgroundColor(Color.RED);
+                openPage238Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page238.class);
                 startActivity(intent);
             }
@@ -3950,10 +3470,8 @@ public class MainActivity extends AppCompatActivity {
         openPage239Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage239Button.setBackgroundColor(color);
-                openPage239Button.setTextColor(text);
+                openPage239Button.setBackgroundColor(Color.RED);
+                openPage239Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page239.class);
                 startActivity(intent);
             }
@@ -3966,10 +3484,8 @@ public class MainActivity extends AppCompatActivity {
         openPage240Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage240Button.setBackgroundColor(color);
-                openPage240Button.setTextColor(text);
+                openPage240Button.setBackgroundColor(Color.RED);
+                openPage240Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page240.class);
                 startActivity(intent);
             }
@@ -3982,10 +3498,8 @@ public class MainActivity extends AppCompatActivity {
         openPage241Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage241Button.setBackgroundColor(color);
-                openPage241Button.setTextColor(text);
+                openPage241Button.setBackgroundColor(Color.RED);
+                openPage241Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page241.class);
                 startActivity(intent);
             }
@@ -3998,10 +3512,8 @@ public class MainActivity extends AppCompatActivity {
         openPage242Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage242Button.setBackgroundColor(color);
-                openPage242Button.setTextColor(text);
+                openPage242Button.setBackgroundColor(Color.RED);
+                openPage242Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page242.class);
                 startActivity(intent);
             }
@@ -4014,10 +3526,8 @@ public class MainActivity extends AppCompatActivity {
         openPage243Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage243Button.setBackgroundColor(color);
-                openPage243Button.setTextColor(text);
+                openPage243Button.setBackgroundColor(Color.RED);
+                openPage243Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page243.class);
                 startActivity(intent);
             }
@@ -4030,10 +3540,8 @@ public class MainActivity extends AppCompatActivity {
         openPage244Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage244Button.setBackgroundColor(color);
-                openPage244Button.setTextColor(text);
+                openPage244Button.setBackgroundColor(Color.RED);
+                openPage244Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page244.class);
                 startActivity(intent);
             }
@@ -4046,10 +3554,8 @@ public class MainActivity extends AppCompatActivity {
         openPage245Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage245Button.setBackgroundColor(color);
-                openPage245Button.setTextColor(text);
+                openPage245Button.setBackgroundColor(Color.RED);
+                openPage245Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page245.class);
                 startActivity(intent);
             }
@@ -4062,10 +3568,8 @@ public class MainActivity extends AppCompatActivity {
         openPage246Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage246Button.setBackgroundColor(color);
-                openPage246Button.setTextColor(text);
+                openPage246Button.setBackgroundColor(Color.RED);
+                openPage246Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page246.class);
                 startActivity(intent);
             }
@@ -4078,10 +3582,8 @@ public class MainActivity extends AppCompatActivity {
         openPage247Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage247Button.setBackgroundColor(color);
-                openPage247Button.setTextColor(text);
+                openPage247Button.setBackgroundColor(Color.RED);
+                openPage247Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page247.class);
                 startActivity(intent);
             }
@@ -4094,10 +3596,8 @@ public class MainActivity extends AppCompatActivity {
         openPage248Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage248Button.setBackgroundColor(color);
-                openPage248Button.setTextColor(text);
+                openPage248Button.setBackgroundColor(Color.RED);
+                openPage248Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page248.class);
                 startActivity(intent);
             }
@@ -4110,10 +3610,8 @@ public class MainActivity extends AppCompatActivity {
         openPage249Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage249Button.setBackgroundColor(color);
-                openPage249Button.setTextColor(text);
+                openPage249Button.setBackgroundColor(Color.RED);
+                openPage249Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page249.class);
                 startActivity(intent);
             }
@@ -4126,10 +3624,8 @@ public class MainActivity extends AppCompatActivity {
         openPage250Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage250Button.setBackgroundColor(color);
-                openPage250Button.setTextColor(text);
+                openPage250Button.setBackgroundColor(Color.RED);
+                openPage250Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page250.class);
                 startActivity(intent);
             }
@@ -4142,10 +3638,8 @@ public class MainActivity extends AppCompatActivity {
         openPage251Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage251Button.setBackgroundColor(color);
-                openPage251Button.setTextColor(text);
+                openPage251Button.setBackgroundColor(Color.RED);
+                openPage251Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page251.class);
                 startActivity(intent);
             }
@@ -4158,10 +3652,8 @@ public class MainActivity extends AppCompatActivity {
         openPage252Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage252Button.setBackgroundColor(color);
-                openPage252Button.setTextColor(text);
+                openPage252Button.setBackgroundColor(Color.RED);
+                openPage252Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page252.class);
                 startActivity(intent);
             }
@@ -4174,10 +3666,8 @@ public class MainActivity extends AppCompatActivity {
         openPage253Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage253Button.setBackgroundColor(color);
-                openPage253Button.setTextColor(text);
+                openPage253Button.setBackgroundColor(Color.RED);
+                openPage253Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page253.class);
                 startActivity(intent);
             }
@@ -4190,10 +3680,8 @@ public class MainActivity extends AppCompatActivity {
         openPage254Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage254Button.setBackgroundColor(color);
-                openPage254Button.setTextColor(text);
+                openPage254Button.setBackgroundColor(Color.RED);
+                openPage254Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page254.class);
                 startActivity(intent);
             }
@@ -4206,10 +3694,8 @@ public class MainActivity extends AppCompatActivity {
         openPage255Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage255Button.setBackgroundColor(color);
-                openPage255Button.setTextColor(text);
+                openPage255Button.setBackgroundColor(Color.RED);
+                openPage255Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page255.class);
                 startActivity(intent);
             }
@@ -4222,10 +3708,8 @@ public class MainActivity extends AppCompatActivity {
         openPage256Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage256Button.setBackgroundColor(color);
-                openPage256Button.setTextColor(text);
+                openPage256Button.setBackgroundColor(Color.RED);
+                openPage256Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page256.class);
                 startActivity(intent);
             }
@@ -4238,10 +3722,8 @@ public class MainActivity extends AppCompatActivity {
         openPage257Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage257Button.setBackgroundColor(color);
-                openPage257Button.setTextColor(text);
+                openPage257Button.setBackgroundColor(Color.RED);
+                openPage257Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page257.class);
                 startActivity(intent);
             }
@@ -4254,10 +3736,8 @@ public class MainActivity extends AppCompatActivity {
         openPage258Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage258Button.setBackgroundColor(color);
-                openPage258Button.setTextColor(text);
+                openPage258Button.setBackgroundColor(Color.RED);
+                openPage258Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page258.class);
                 startActivity(intent);
             }
@@ -4270,10 +3750,8 @@ public class MainActivity extends AppCompatActivity {
         openPage259Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage259Button.setBackgroundColor(color);
-                openPage259Button.setTextColor(text);
+                openPage259Button.setBackgroundColor(Color.RED);
+                openPage259Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page259.class);
                 startActivity(intent);
             }
@@ -4286,10 +3764,8 @@ public class MainActivity extends AppCompatActivity {
         openPage260Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage260Button.setBackgroundColor(color);
-                openPage260Button.setTextColor(text);
+                openPage260Button.setBackgroundColor(Color.RED);
+                openPage260Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page260.class);
                 startActivity(intent);
             }
@@ -4302,10 +3778,8 @@ public class MainActivity extends AppCompatActivity {
         openPage261Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage261Button.setBackgroundColor(color);
-                openPage261Button.setTextColor(text);
+                openPage261Button.setBackgroundColor(Color.RED);
+                openPage261Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page261.class);
                 startActivity(intent);
             }
@@ -4318,10 +3792,8 @@ public class MainActivity extends AppCompatActivity {
         openPage262Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage262Button.setBackgroundColor(color);
-                openPage262Button.setTextColor(text);
+                openPage262Button.setBackgroundColor(Color.RED);
+                openPage262Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page262.class);
                 startActivity(intent);
             }
@@ -4334,10 +3806,8 @@ public class MainActivity extends AppCompatActivity {
         openPage263Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage263Button.setBackgroundColor(color);
-                openPage263Button.setTextColor(text);
+                openPage263Button.setBackgroundColor(Color.RED);
+                openPage263Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page263.class);
                 startActivity(intent);
             }
@@ -4350,10 +3820,8 @@ public class MainActivity extends AppCompatActivity {
         openPage264Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage264Button.setBackgroundColor(color);
-                openPage264Button.setTextColor(text);
+                openPage264Button.setBackgroundColor(Color.RED);
+                openPage264Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page264.class);
                 startActivity(intent);
             }
@@ -4366,10 +3834,8 @@ public class MainActivity extends AppCompatActivity {
         openPage265Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage265Button.setBackgroundColor(color);
-                openPage265Button.setTextColor(text);
+                openPage265Button.setBackgroundColor(Color.RED);
+                openPage265Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page265.class);
                 startActivity(intent);
             }
@@ -4382,10 +3848,8 @@ public class MainActivity extends AppCompatActivity {
         openPage266Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage266Button.setBackgroundColor(color);
-                openPage266Button.setTextColor(text);
+                openPage266Button.setBackgroundColor(Color.RED);
+                openPage266Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page266.class);
                 startActivity(intent);
             }
@@ -4398,10 +3862,8 @@ public class MainActivity extends AppCompatActivity {
         openPage267Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage267Button.setBackgroundColor(color);
-                openPage267Button.setTextColor(text);
+                openPage267Button.setBackgroundColor(Color.RED);
+                openPage267Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page267.class);
                 startActivity(intent);
             }
@@ -4414,10 +3876,8 @@ public class MainActivity extends AppCompatActivity {
         openPage268Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage268Button.setBackgroundColor(color);
-                openPage268Button.setTextColor(text);
+                openPage268Button.setBackgroundColor(Color.RED);
+                openPage268Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page268.class);
                 startActivity(intent);
             }
@@ -4430,10 +3890,8 @@ public class MainActivity extends AppCompatActivity {
         openPage269Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage269Button.setBackgroundColor(color);
-                openPage269Button.setTextColor(text);
+                openPage269Button.setBackgroundColor(Color.RED);
+                openPage269Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page269.class);
                 startActivity(intent);
             }
@@ -4446,10 +3904,8 @@ public class MainActivity extends AppCompatActivity {
         openPage270Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage270Button.setBackgroundColor(color);
-                openPage270Button.setTextColor(text);
+                openPage270Button.setBackgroundColor(Color.RED);
+                openPage270Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page270.class);
                 startActivity(intent);
             }
@@ -4462,10 +3918,8 @@ public class MainActivity extends AppCompatActivity {
         openPage271Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage271Button.setBackgroundColor(color);
-                openPage271Button.setTextColor(text);
+                openPage271Button.setBackgroundColor(Color.RED);
+                openPage271Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page271.class);
                 startActivity(intent);
             }
@@ -4478,10 +3932,8 @@ public class MainActivity extends AppCompatActivity {
         openPage272Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage272Button.setBackgroundColor(color);
-                openPage272Button.setTextColor(text);
+                openPage272Button.setBackgroundColor(Color.RED);
+                openPage272Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page272.class);
                 startActivity(intent);
             }
@@ -4494,10 +3946,8 @@ public class MainActivity extends AppCompatActivity {
         openPage273Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage273Button.setBackgroundColor(color);
-                openPage273Button.setTextColor(text);
+                openPage273Button.setBackgroundColor(Color.RED);
+                openPage273Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page273.class);
                 startActivity(intent);
             }
@@ -4510,10 +3960,8 @@ public class MainActivity extends AppCompatActivity {
         openPage274Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage274Button.setBackgroundColor(color);
-                openPage274Button.setTextColor(text);
+                openPage274Button.setBackgroundColor(Color.RED);
+                openPage274Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page274.class);
                 startActivity(intent);
             }
@@ -4526,10 +3974,8 @@ public class MainActivity extends AppCompatActivity {
         openPage275Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage275Button.setBackgroundColor(color);
-                openPage275Button.setTextColor(text);
+                openPage275Button.setBackgroundColor(Color.RED);
+                openPage275Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page275.class);
                 startActivity(intent);
             }
@@ -4542,10 +3988,8 @@ public class MainActivity extends AppCompatActivity {
         openPage276Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage276Button.setBackgroundColor(color);
-                openPage276Button.setTextColor(text);
+                openPage276Button.setBackgroundColor(Color.RED);
+                openPage276Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page276.class);
                 startActivity(intent);
             }
@@ -4558,10 +4002,8 @@ public class MainActivity extends AppCompatActivity {
         openPage277Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage277Button.setBackgroundColor(color);
-                openPage277Button.setTextColor(text);
+                openPage277Button.setBackgroundColor(Color.RED);
+                openPage277Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page277.class);
                 startActivity(intent);
             }
@@ -4574,10 +4016,8 @@ public class MainActivity extends AppCompatActivity {
         openPage278Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage278Button.setBackgroundColor(color);
-                openPage278Button.setTextColor(text);
+                openPage278Button.setBackgroundColor(Color.RED);
+                openPage278Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page278.class);
                 startActivity(intent);
             }
@@ -4590,10 +4030,8 @@ public class MainActivity extends AppCompatActivity {
         openPage279Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage279Button.setBackgroundColor(color);
-                openPage279Button.setTextColor(text);
+                openPage279Button.setBackgroundColor(Color.RED);
+                openPage279Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page279.class);
                 startActivity(intent);
             }
@@ -4606,10 +4044,8 @@ public class MainActivity extends AppCompatActivity {
         openPage280Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage280Button.setBackgroundColor(color);
-                openPage280Button.setTextColor(text);
+                openPage280Button.setBackgroundColor(Color.RED);
+                openPage280Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page280.class);
                 startActivity(intent);
             }
@@ -4622,10 +4058,8 @@ public class MainActivity extends AppCompatActivity {
         openPage281Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage281Button.setBackgroundColor(color);
-                openPage281Button.setTextColor(text);
+                openPage281Button.setBackgroundColor(Color.RED);
+                openPage281Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page281.class);
                 startActivity(intent);
             }
@@ -4638,10 +4072,8 @@ public class MainActivity extends AppCompatActivity {
         openPage282Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage282Button.setBackgroundColor(color);
-                openPage282Button.setTextColor(text);
+                openPage282Button.setBackgroundColor(Color.RED);
+                openPage282Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page282.class);
                 startActivity(intent);
             }
@@ -4654,10 +4086,8 @@ public class MainActivity extends AppCompatActivity {
         openPage283Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage283Button.setBackgroundColor(color);
-                openPage283Button.setTextColor(text);
+                openPage283Button.setBackgroundColor(Color.RED);
+                openPage283Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page283.class);
                 startActivity(intent);
             }
@@ -4670,10 +4100,8 @@ public class MainActivity extends AppCompatActivity {
         openPage284Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage284Button.setBackgroundColor(color);
-                openPage284Button.setTextColor(text);
+                openPage284Button.setBackgroundColor(Color.RED);
+                openPage284Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page284.class);
                 startActivity(intent);
             }
@@ -4686,10 +4114,8 @@ public class MainActivity extends AppCompatActivity {
         openPage285Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage285Button.setBackgroundColor(color);
-                openPage285Button.setTextColor(text);
+                openPage285Button.setBackgroundColor(Color.RED);
+                openPage285Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page285.class);
                 startActivity(intent);
             }
@@ -4702,10 +4128,8 @@ public class MainActivity extends AppCompatActivity {
         openPage286Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage286Button.setBackgroundColor(color);
-                openPage286Button.setTextColor(text);
+                openPage286Button.setBackgroundColor(Color.RED);
+                openPage286Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page286.class);
                 startActivity(intent);
             }
@@ -4718,10 +4142,8 @@ public class MainActivity extends AppCompatActivity {
         openPage287Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage287Button.setBackgroundColor(color);
-                openPage287Button.setTextColor(text);
+                openPage287Button.setBackgroundColor(Color.RED);
+                openPage287Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page287.class);
                 startActivity(intent);
             }
@@ -4734,10 +4156,8 @@ public class MainActivity extends AppCompatActivity {
         openPage288Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage288Button.setBackgroundColor(color);
-                openPage288Button.setTextColor(text);
+                openPage288Button.setBackgroundColor(Color.RED);
+                openPage288Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page288.class);
                 startActivity(intent);
             }
@@ -4750,10 +4170,8 @@ public class MainActivity extends AppCompatActivity {
         openPage289Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage289Button.setBackgroundColor(color);
-                openPage289Button.setTextColor(text);
+                openPage289Button.setBackgroundColor(Color.RED);
+                openPage289Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page289.class);
                 startActivity(intent);
             }
@@ -4766,10 +4184,8 @@ public class MainActivity extends AppCompatActivity {
         openPage290Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage290Button.setBackgroundColor(color);
-                openPage290Button.setTextColor(text);
+                openPage290Button.setBackgroundColor(Color.RED);
+                openPage290Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page290.class);
                 startActivity(intent);
             }
@@ -4782,10 +4198,8 @@ public class MainActivity extends AppCompatActivity {
         openPage291Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage291Button.setBackgroundColor(color);
-                openPage291Button.setTextColor(text);
+                openPage291Button.setBackgroundColor(Color.RED);
+                openPage291Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page291.class);
                 startActivity(intent);
             }
@@ -4798,10 +4212,8 @@ public class MainActivity extends AppCompatActivity {
         openPage292Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage292Button.setBackgroundColor(color);
-                openPage292Button.setTextColor(text);
+                openPage292Button.setBackgroundColor(Color.RED);
+                openPage292Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page292.class);
                 startActivity(intent);
             }
@@ -4814,10 +4226,8 @@ public class MainActivity extends AppCompatActivity {
         openPage293Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage293Button.setBackgroundColor(color);
-                openPage293Button.setTextColor(text);
+                openPage293Button.setBackgroundColor(Color.RED);
+                openPage293Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page293.class);
                 startActivity(intent);
             }
@@ -4832,10 +4242,8 @@ public class MainActivity extends AppCompatActivity {
         openPage294Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int color = Color.RED;
-                int text = Color.WHITE;
-                openPage294Button.setBackgroundColor(color);
-                openPage294Button.setTextColor(text);
+                openPage294Button.setBackgroundColor(Color.RED);
+                openPage294Button.setTextColor(Color.WHITE);
                 Intent intent = new Intent(MainActivity.this, Page294.class);
                 startActivity(intent);
             }
