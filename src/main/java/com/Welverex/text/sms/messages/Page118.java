@@ -192,7 +192,7 @@ public class Page118 extends AppCompatActivity {
 
                     @Override
                     public void onAdLoaded(InterstitialAd interstitialAd) {
-                        // This local shadows the field, hence the qualified write on the next
+                        // This parameter shadows the field, hence the qualified write on the next
                         // line.
                         Page118.this.interstitialAd = interstitialAd;
                         Log.i("ContentValues", "onAdLoaded");

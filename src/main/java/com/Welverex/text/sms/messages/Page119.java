@@ -192,7 +192,7 @@ public class Page119 extends AppCompatActivity {
 
                     @Override
                     public void onAdLoaded(InterstitialAd interstitialAd) {
-                        // The local name hides the field, so the store below must go through
+                        // The parameter hides the field, so the store below must go through
                         // Page119.this.
                         Page119.this.interstitialAd = interstitialAd;
                         Log.i("ContentValues", "onAdLoaded");

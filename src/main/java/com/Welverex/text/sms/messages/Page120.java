@@ -190,7 +190,7 @@ public class Page120 extends AppCompatActivity {
 
                     @Override
                     public void onAdLoaded(InterstitialAd interstitialAd) {
-                        // The local shadows the field, so Page120.this is needed for the store
+                        // The parameter shadows the field, so Page120.this is needed for the store
                         // below.
                         Page120.this.interstitialAd = interstitialAd;
                         Log.i("ContentValues", "onAdLoaded");

@@ -47,7 +47,7 @@ public class Page27 extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Must come before any findViewById. The layout has to hold previous, next, body, sharebtn
-        // and adView, and adView must be a FrameLayout for the cast below.
+        // and adView, and adView must be a FrameLayout for the assignment below.
         setContentView(R.layout.activity_page27);
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
                     @Override

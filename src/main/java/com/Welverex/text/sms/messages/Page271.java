@@ -48,7 +48,7 @@ public class Page271 extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Has to run before findViewById. The layout must contain previous, next, body, sharebtn
-        // and adView, and adView must be a FrameLayout for the cast.
+        // and adView, and adView must be a FrameLayout for the assignment.
         setContentView(R.layout.activity_page271);
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
@@ -166,7 +166,8 @@ public class Page271 extends AppCompatActivity {
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // Handle the error
                         Log.i("ContentValues", loadAdError.getMessage());
-                        // Once this is null, previous, next and back skip show and navigate directly.
+                        // Once this is null, previous, next and back skip show and navigate
+                        // directly.
                         interstitialAd = null;
                     }
 
